@@ -1,0 +1,25 @@
+package me.stevie212.DaltaNor.Enums;
+
+/**
+ * Names of the plugin's event hooks. Each constant's spelling is its identity.
+ */
+public enum EventName {
+    ONFINISHEVENT,
+    ONFINISHLOSTEVENT,
+    ONPRESTARTEVENT,
+    ONCANCELEVENT,
+    ONCOMPLETEEVENT,
+    ONCREATEEVENT,
+    ONDEATHEVENT,
+    ONDISQUAILFYEVENT,
+    ONGAMEREQ,
+    ONJOINEVENT,
+    ONLEAVEGAMEEVENT,
+    ONLEAVEQUEUEEVENT,
+    ONLOSTEVENT,
+    ONPOSTDEATHEVENT,
+    ONPOSTLOSTEVENT,
+    ONPRECREATEEVENT,
+    ONSTARTEVENT,
+    ONTIMEUPEVENT;
+}

@@ -1,0 +1,7 @@
+package me.stevie212.DaltaNor.Enums;
+
+public enum MessageType {  // 消息类型
+    ACTIONBAR,
+    TEXT,
+    TITLE;
+}

@@ -1,0 +1,8 @@
+package me.stevie212.DaltaNor.Managers;
+
+/**
+ * Declares no members.
+ */
+public class ScoreBoardManager {
+
+}
