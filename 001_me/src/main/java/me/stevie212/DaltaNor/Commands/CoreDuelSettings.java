@@ -14,7 +14,7 @@ import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.Managers.StatsManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Util.ScoreBoard;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;

@@ -16,7 +16,7 @@ import me.stevie212.DaltaNor.Managers.StatsManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Players;
 import me.stevie212.DaltaNor.Util.Creators.ItemStacks;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;

@@ -16,7 +16,7 @@ import me.stevie212.DaltaNor.Object.Arena;
 import me.stevie212.DaltaNor.Object.Parties;
 import me.stevie212.DaltaNor.Object.PartyVsPartyArena;
 import me.stevie212.DaltaNor.Object.RandomArenas;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;

@@ -13,7 +13,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.BotUtil;
 import me.stevie212.DaltaNor.Object.DuelBot;
 import me.stevie212.DaltaNor.Util.Entity;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import net.citizensnpcs.api.CitizensAPI;
 import net.citizensnpcs.api.npc.NPC;

@@ -36,7 +36,7 @@ import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.Managers.SpectateManager;
 import me.stevie212.DaltaNor.Object.Arena;
 import me.stevie212.DaltaNor.Object.Signs;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;

@@ -21,7 +21,7 @@ import me.stevie212.DaltaNor.Object.Spectators;
 import me.stevie212.DaltaNor.Object.TeamColor;
 import me.stevie212.DaltaNor.Util.GameModeSettings;
 import me.stevie212.DaltaNor.Util.GameUtil;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Location;
 import org.bukkit.Material;

@@ -8,7 +8,7 @@ import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Bets;
 import me.stevie212.DaltaNor.Object.Duel1v1Fight;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;

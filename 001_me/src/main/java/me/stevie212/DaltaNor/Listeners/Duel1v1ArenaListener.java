@@ -15,7 +15,7 @@ import me.stevie212.DaltaNor.Managers.StatsManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Arena;
 import me.stevie212.DaltaNor.Object.Duel1v1Arena;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;

@@ -32,7 +32,7 @@ import me.stevie212.DaltaNor.Object.TeamColor;
 import me.stevie212.DaltaNor.Util.EloSystem;
 import me.stevie212.DaltaNor.Util.GameModeSettings;
 import me.stevie212.DaltaNor.Util.GameUtil;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;

@@ -38,7 +38,7 @@ import me.stevie212.DaltaNor.Object.PlayersUtil;
 import me.stevie212.DaltaNor.Object.RandomArenas;
 import me.stevie212.DaltaNor.Object.Spectators;
 import me.stevie212.DaltaNor.Util.GameModeSettings;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 import me.stevie212.Unleashedskywars.Unleashedskywars;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;

@@ -10,7 +10,7 @@ import me.stevie212.DaltaNor.Files.Settings.Duel1v1Settings;
 import me.stevie212.DaltaNor.Hooks.VaultHooks;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Bets;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 import me.stevie212.DaltaNor.Util.XpSetup;
 
 import org.bukkit.Bukkit;

@@ -31,7 +31,7 @@ import me.stevie212.DaltaNor.Object.Spectators;
 import me.stevie212.DaltaNor.Timers.Duel1v1RequestTimer;
 import me.stevie212.DaltaNor.Timers.Duel1v1StartTimer;
 import me.stevie212.DaltaNor.Util.Creators.TextBuilderSpigot;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import net.md_5.bungee.api.chat.ClickEvent;
 import net.md_5.bungee.api.chat.HoverEvent;

@@ -26,7 +26,7 @@ import me.stevie212.DaltaNor.Object.PlayersUtil;
 import me.stevie212.DaltaNor.Object.RandomArenas;
 import me.stevie212.DaltaNor.Object.Spectators;
 import me.stevie212.DaltaNor.Util.GameModeSettings;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import net.citizensnpcs.api.npc.NPC;
 

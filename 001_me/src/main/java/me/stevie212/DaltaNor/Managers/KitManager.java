@@ -15,7 +15,7 @@ import me.stevie212.DaltaNor.Managers.Interface.GameModeSettingsInterface;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.KitList;
 import me.stevie212.DaltaNor.Object.Kits;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;

@@ -10,7 +10,7 @@ import me.stevie212.DaltaNor.Managers.HooksManager;
 import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.DaltaNor;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 import me.stevie212.DaltaNor.Util.XpSetup;
 
 import org.bukkit.Bukkit;

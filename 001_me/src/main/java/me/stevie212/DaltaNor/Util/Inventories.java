@@ -6,6 +6,8 @@ import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Util.Creators.ItemStacks;
 
+import com.cryptomorin.xseries.XMaterial;
+
 import org.bukkit.Bukkit;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;

@@ -1,7 +1,7 @@
 package me.stevie212.DaltaNor.Util.Creators;
 
 import me.stevie212.DaltaNor.DaltaNor;
-import me.stevie212.DaltaNor.Util.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
