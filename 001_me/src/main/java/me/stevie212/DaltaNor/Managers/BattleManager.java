@@ -8419,8 +8419,8 @@ public class BattleManager {
        // replaced by the leaver's name.
        p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message(new StringBuilder().append("PLAYERSEND_").append(
          "LEFT_QUENCE").toString(), p));
-       battles.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, new String[] { "%player%", 
-         p.getName() });
+       battles.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, "%player%", 
+         p.getName());
      }
    
      if (isPlayerInLobbyCountDown(p)) {
@@ -8450,8 +8450,8 @@ public class BattleManager {
    
        p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message(new StringBuilder().append("PLAYERSEND_").append(
          "LEFT_QUENCE").toString(), p));
-       battles.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, new String[] { "%player%", 
-         p.getName() });
+       battles.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, "%player%", 
+         p.getName());
    
        // Respawn runs before the teleport and inventory restore below.
        DaltaNor.instance.nmsHandler.respawn(p);
@@ -8487,8 +8487,8 @@ public class BattleManager {
    
        p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message(new StringBuilder().append("PLAYERSEND_").append(
          "LEFT_QUENCE").toString(), p));
-       battles.sendMessageFFA(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, new String[] { "%player%", 
-         p.getName() });
+       battles.sendMessageFFA(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, "%player%", 
+         p.getName());
    
        DaltaNor.instance.nmsHandler.respawn(p);
    
@@ -8520,8 +8520,8 @@ public class BattleManager {
    
        p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message(new StringBuilder().append("PLAYERSEND_").append(
          "LEFT_QUENCE").toString(), p));
-       battles.sendMessageFFA(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, new String[] { "%player%", 
-         p.getName() });
+       battles.sendMessageFFA(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, "%player%", 
+         p.getName());
      }
    }
 

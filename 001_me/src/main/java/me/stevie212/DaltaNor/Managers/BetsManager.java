@@ -192,7 +192,7 @@ public class BetsManager {
 	 * throws. Null entries in the extra list are dropped, but stored arrays are copied as they
 	 * are.
 	 */
-	public static ItemStack[] Place(Player P1, Player P2, ArrayList<ItemStack> items) {
+	public static ItemStack[] Place(Player P1, Player P2, List<ItemStack> items) {
 		ItemStack[] items1 = PlayerStorage.get(P1.getUniqueId());
 		ItemStack[] items2 = PlayerStorage.get(P2.getUniqueId());
 
@@ -217,7 +217,7 @@ public class BetsManager {
 	}
 	
 	
-	public static ItemStack[] Place(ArrayList<ItemStack> items) {
+	public static ItemStack[] Place(List<ItemStack> items) {
 
 		ArrayList<ItemStack> items3 = new ArrayList<ItemStack>();
 		if (items!=null) {

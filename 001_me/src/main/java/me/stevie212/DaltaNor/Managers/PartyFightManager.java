@@ -700,10 +700,10 @@ public class PartyFightManager
         PartyStartTimer timer = getStartTimer(p);
         if (PartyManager.getPlayersParty(p) == timer.getParty1()) {
           timer.getPreparty1Players().remove(p.getUniqueId());
-          timer.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, new String[] { "%player%", p.getName() });
+          timer.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, "%player%", p.getName());
         } else if (PartyManager.getPlayersParty(p) == timer.getParty2()) {
           timer.getPreparty2Players().remove(p.getUniqueId());
-          timer.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, new String[] { "%player%", p.getName() });
+          timer.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_QUENCE"), null, "%player%", p.getName());
         }
       }
     }
@@ -721,7 +721,7 @@ public class PartyFightManager
       GameManager.removePlayerInGame(p);
       Parties party = PartyManager.getPlayersParty(p);
       arena.removePlayer(p);
-      arena.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_GAME"), null, new String[] { "%player%", p.getName() });
+      arena.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("LEFT_GAME"), null, "%player%", p.getName());
       // When a side is empty, the end event gets the opposing side's list and party name first and
       // the leaver's side second. Spectating is cancelled before the game ends.
       if (arena.teamEmpty()) {
@@ -732,7 +732,7 @@ public class PartyFightManager
           PartyFightEndEvent e = new PartyFightEndEvent(arena.getParty1Players(), arena.getParty2Players(), arena.partyOpposite(party).getName(), party.getName(), arena.getArena());
           DaltaNor.instance.getServer().getPluginManager().callEvent(e);
         }
-        arena.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("GAME_ENDED_NO_PARTY_PLAYERS"), null, new String[] { "%party%", party.getName() });
+        arena.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("GAME_ENDED_NO_PARTY_PLAYERS"), null, "%party%", party.getName());
         arena.spectateGameCancel();
         arena.endGame();
       }

@@ -15,6 +15,7 @@ import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Managers.SignsManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Battles;
+import me.stevie212.DaltaNor.Object.FFAPlayersUtil;
 import me.stevie212.DaltaNor.Object.PlayersUtil;
 
 import org.bukkit.Bukkit;
@@ -97,7 +98,7 @@ public class FFAStartTimer {
 					// ConcurrentModificationException.
 					ArrayList<UUID> un = new ArrayList<UUID>();
 					if(bf.getGameKind() == GameKind.FFA){
-					for (Map.Entry<UUID, Integer> e : bf
+					for (Map.Entry<UUID, FFAPlayersUtil> e : bf
 							.getFFAplayers().entrySet()) {
 						Player e0 = Bukkit.getPlayer(e.getKey());
 						if (e0.isDead()) {

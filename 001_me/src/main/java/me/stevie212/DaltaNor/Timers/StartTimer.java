@@ -142,8 +142,8 @@ public class StartTimer {
 						// The timer is cancelled before the start event so a listener that blocks
 						// or throws cannot cause the zero tick to run again.
 						cancel();
-						Set<NPC> bluebotlist = new HashSet<>();
-						Set<UUID> redplayerlist = new HashSet<>();
+						HashSet<NPC> bluebotlist = new HashSet<>();
+						HashSet<UUID> redplayerlist = new HashSet<>();
 						for (UUID e : bf.getRedPlayers().keySet()) {
 							redplayerlist.add(e);
 						}

@@ -2,6 +2,7 @@ package me.stevie212.DaltaNor.Util;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -31,7 +32,7 @@ public class EloSystem {
      * game mode of the fight), then tells the right players and saves all three. Each rating is
      * tiered on its own value, so a single match can move the three ratings by different amounts.
      */
-    public static void updateEloDuel1v1(Duel1v1Fight game, ArrayList<Player> specs, Player winner, Player loser,
+    public static void updateEloDuel1v1(Duel1v1Fight game, List<Player> specs, Player winner, Player loser,
             String arena) {
         int elowinnerGlobal = StatsManager.getEloGlobal(winner.getUniqueId());
         int eloLooserGlobal = StatsManager.getEloGlobal(loser.getUniqueId());

@@ -1,7 +1,9 @@
 package me.stevie212.DaltaNor.Commands;
 
 import me.stevie212.DaltaNor.Files.Permissions;
+import me.stevie212.DaltaNor.Managers.ArenaManager;
 import me.stevie212.DaltaNor.DaltaNor;
+import me.stevie212.DaltaNor.Object.Arena;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -22,7 +24,7 @@ public class ArenaList extends AbstractClass
 		{
 			Player p = (Player) sender;
 
-			if (!Permissions.Arena(p))
+			if (!Permissions.DuelPlay(p))
 			{
 				sender.sendMessage("§CYou do not have access to this command");
 				return;
@@ -30,11 +32,9 @@ public class ArenaList extends AbstractClass
 
 			sender.sendMessage("§EAreans:");
 
-			// Prints the names in the config's "Areans" list, spelled as that key is stored. An
-			// empty list prints only the header.
-			for (String pattern : plugin.getConfig()
-					.getStringList("Areans"))
-				sender.sendMessage("§a" + pattern);
+			// Prints the name of every loaded arena. With no arena only the header is printed.
+			for (Arena arena : ArenaManager.getArenas())
+				sender.sendMessage("§a" + arena.getArena());
 		}
 		else
 		{
