@@ -1,0 +1,18 @@
+// Stands in for Citizens' per-NPC data store (NPC.data()): plain keys and values kept in memory.
+package net.citizensnpcs.api.npc;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MetadataStore {
+    private final Map<String, Object> values = new HashMap<>();
+
+    public void set(String key, Object value) {
+        values.put(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key) {
+        return (T) values.get(key);
+    }
+}

@@ -1,0 +1,10 @@
+// Part of the stand-in server: a thin stand-in of the v1_12_R1 server internals, only so that
+// this version's handler compiles; the stand-in server runs v1_16_R1, so it never runs.
+package net.minecraft.server.v1_12_R1;
+
+public class PacketPlayOutWorldParticles implements Packet {
+
+    public PacketPlayOutWorldParticles(EnumParticle particle, boolean longDistance, float x, float y, float z,
+            float offsetX, float offsetY, float offsetZ, float speed, int count, int... data) {
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in server: a plain stand-in of the v1_16_R1 server internals (not the game's code).
+package net.minecraft.server.v1_16_R1;
+
+public class EntityIronGolem extends Entity {
+
+    public EntityIronGolem(org.bukkit.entity.Entity bukkit) {
+        super(bukkit);
+    }
+}

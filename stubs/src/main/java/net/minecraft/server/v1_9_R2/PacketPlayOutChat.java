@@ -1,0 +1,12 @@
+// Part of the stand-in server: a thin stand-in of the v1_9_R2 server internals, only so that
+// this version's handler compiles; the stand-in server runs v1_16_R1, so it never runs.
+package net.minecraft.server.v1_9_R2;
+
+public class PacketPlayOutChat implements Packet {
+
+    public PacketPlayOutChat(IChatBaseComponent message) {
+    }
+
+    public PacketPlayOutChat(IChatBaseComponent message, byte position) {
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in server: an executor that also completes (not Bukkit's code).
+package org.bukkit.command;
+
+public interface TabExecutor extends TabCompleter, CommandExecutor {
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in server: a thin stand-in of the v1_13_R2 server internals, only so that
+// this version's handler compiles; the stand-in server runs v1_16_R1, so it never runs.
+package org.bukkit.craftbukkit.v1_13_R2.entity;
+
+public abstract class CraftEntity implements org.bukkit.entity.Entity {
+
+    public abstract net.minecraft.server.v1_13_R2.Entity getHandle();
+}

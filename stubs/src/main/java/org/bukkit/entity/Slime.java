@@ -1,0 +1,5 @@
+// Part of the stand-in server: a slime (not Bukkit's code).
+package org.bukkit.entity;
+
+public interface Slime extends LivingEntity {
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in server: the meta of a firework's effects; no stand-in item has it, XSeries only tests for it (not Bukkit's code).
+package org.bukkit.inventory.meta;
+
+public interface FireworkMeta extends ItemMeta {
+}
