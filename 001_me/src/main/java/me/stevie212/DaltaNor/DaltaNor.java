@@ -53,6 +53,7 @@ import me.stevie212.DaltaNor.Listeners.Duel1v1Listeners;
 import me.stevie212.DaltaNor.Listeners.FFAListeners;
 import me.stevie212.DaltaNor.Listeners.GInventoryListeners;
 import me.stevie212.DaltaNor.Listeners.HealthListeners;
+import me.stevie212.DaltaNor.Listeners.KitEditorListener;
 import me.stevie212.DaltaNor.Listeners.KitSelectorListener;
 import me.stevie212.DaltaNor.Listeners.DaltaNorListeners;
 import me.stevie212.DaltaNor.Listeners.PlayerJoinEventListener;
@@ -361,6 +362,7 @@ public class DaltaNor extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new BattleListeners(), this);
 		getServer().getPluginManager().registerEvents(new IndividualGUIKit(), this);
 		getServer().getPluginManager().registerEvents(new KitSelectorListener(), this);
+		getServer().getPluginManager().registerEvents(new KitEditorListener(), this);
 		
 	}
 	

@@ -42,4 +42,9 @@ public final class PlaceholderAPI {
     public static boolean registerExpansion(PlaceholderExpansion expansion) {
         return EXPANSIONS.putIfAbsent(expansion.getIdentifier().toLowerCase(Locale.ROOT), expansion) == null;
     }
+
+    /** Drops every expansion: they end with the PlaceholderAPI plug-in. */
+    static void unregisterAll() {
+        EXPANSIONS.clear();
+    }
 }

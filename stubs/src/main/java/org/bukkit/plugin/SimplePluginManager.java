@@ -148,7 +148,7 @@ public final class SimplePluginManager implements PluginManager {
             snapshot = new ArrayList<>(handlers);
         }
         for (Handler h : snapshot) {
-            if (!h.type.isInstance(event) || !h.plugin.isEnabled()) {
+            if (!h.type.isInstance(event) || handlerListOwner(h.type) != handlerListOwner(event.getClass()) || !h.plugin.isEnabled()) {
                 continue;
             }
             if (h.ignoreCancelled && event instanceof Cancellable && ((Cancellable) event).isCancelled()) {
@@ -164,6 +164,22 @@ public final class SimplePluginManager implements PluginManager {
                 ex.printStackTrace(System.out);
             }
         }
+    }
+
+    /**
+     * The nearest class that declares the event's handler list: a listener of a type hears the
+     * events that share its handler list (a PlayerMoveEvent listener doesn't hear teleports).
+     */
+    private static Class<?> handlerListOwner(Class<?> type) {
+        for (Class<?> c = type; c != null && c != Event.class; c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("getHandlerList");
+                return c;
+            } catch (NoSuchMethodException ex) {
+                // the superclass's list, then
+            }
+        }
+        return type;
     }
 
     /** The command map the plug-ins' commands are registered in. */

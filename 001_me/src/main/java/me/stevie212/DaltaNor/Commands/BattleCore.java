@@ -134,7 +134,7 @@ public class BattleCore implements CommandExecutor {
 							// Spectators and queued or lobby players can still leave.
 							if (!battle.isRanked()
 									&& (!battle.getSettings()
-											.LeaveRankedGames())
+											.LeaveUnrankedGames())
 									&& (BattleManager.isPlayerInBattle(player))) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("CANNOT_LEAVE_IN_GAME", player));
 								return true;

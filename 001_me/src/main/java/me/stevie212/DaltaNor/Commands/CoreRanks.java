@@ -8,6 +8,7 @@ import me.stevie212.DaltaNor.Managers.RankManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Ranks;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -76,7 +77,7 @@ public class CoreRanks implements CommandExecutor {
         // The name comparison is case-sensitive. Typing one's own name in different case prints
         // "<name> Rank" instead of "Your Rank".
         String pl = (p.getName().equals(player) ? "Your Rank" : (new StringBuilder(String.valueOf(player))).append(" Rank").toString());
-        sender.sendMessage("§e" + pl + ": " + RankManager.getPlayerRank(p));
+        sender.sendMessage("§e" + pl + ": " + RankManager.getPlayerRank(Bukkit.getOfflinePlayer(player)));
         sender.sendMessage("§7---------------------------");
         return true;
     }

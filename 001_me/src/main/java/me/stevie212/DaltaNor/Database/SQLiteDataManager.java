@@ -292,9 +292,9 @@ public class SQLiteDataManager implements DataManagerInterface{
 			}else if(column.equalsIgnoreCase("BATTLE1V1")) {
 				column2 = "Battle1v1Elo";
 			}else if(column.equalsIgnoreCase("BATTLE2V2")) {
-				column2 = "Battle1v1Elo";
+				column2 = "Battle2v2Elo";
 			}else if(column.equalsIgnoreCase("BATTLE3V3")) {
-				column2 = "Battle1v1Elo";
+				column2 = "Battle3v3Elo";
 			}else if(column.equalsIgnoreCase("GLOBAL")) {
 				column2 = "Elo";
 			}

@@ -87,8 +87,10 @@ public class FileManager {
 
 		// Copies the bundled entities file only when none exists, so a server's edited copy is
 		// kept; the replace flag only matters on a first run.
-		if (!fileEntities.exists()) // función para comprobar que existe el archivo
+		if (!fileEntities.exists()) { // función para comprobar que existe el archivo
 			DaltaNor.instance.saveResource("entities.yml", true); //si no existe se copia el predefinido
+			entities = YamlConfiguration.loadConfiguration(fileEntities);
+		}
 
 		// These two resources are copied with replace set to true and no existence check, so any
 		// local change to them is overwritten each time a FileManager is built.
@@ -106,9 +108,8 @@ public class FileManager {
 	}
 
 	/**
-	 * Parsed once at class load, before the constructor may copy the default file, so this object
-	 * holds the file's contents as they were at that moment; a missing file yields an empty
-	 * configuration rather than an error.
+	 * Parsed at class load; when the file was missing, the constructor parses it again after
+	 * copying the default file.
 	 *
 	 * Built during static initialization, so DaltaNor.instance must already be set when this class is
 	 * first touched, or building this path fails.

@@ -37,8 +37,7 @@ public class LeaderHeadsAPI extends DataCollector {
   public List<Map.Entry<?, Double>> requestAll() {
     // Player names are the keys, so two entries with the same name keep only the last value put.
     Map<String, Double> list = new HashMap<>();
-    // Each branch fills the map only for its own type; no branch handles LOST, so that board is
-    // returned empty.
+    // Each branch fills the map only for its own type.
     if (type == Type.KILLS) {
       for (Players ps : PlayersDataManager.players) {
         list.put(ps.getName(), (double) ps.getKills());
@@ -54,10 +53,9 @@ public class LeaderHeadsAPI extends DataCollector {
         list.put(ps.getName(), (double) ps.getWon());
       }
     }
-    // Repeats the DEATHS branch; it puts the same values again and leaves the map unchanged.
-    if (type == Type.DEATHS) {
+    if (type == Type.LOST) {
       for (Players ps : PlayersDataManager.players) {
-        list.put(ps.getName(), (double) ps.getDeaths());
+        list.put(ps.getName(), (double) ps.getLost());
       }
     }
     if (type == Type.GLOBALELO) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.clip.placeholderapi.expansion.PlaceholderExpansion;
+import me.stevie212.DaltaNor.Enums.GameKind;
 import me.stevie212.DaltaNor.Enums.GameTypes;
 import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Managers.RankManager;
@@ -36,9 +37,9 @@ public class PlaceHolderAPI extends PlaceholderExpansion
     		return "";
     	} 
     	
-    	// These modes are keyed by plain string names. The later block passes GameTypes constants
-    	// for its kills, deaths, wins and losses. Both sets must stay in step with how
-    	// StatsManager stores each mode.
+    	// The elo of these kinds is looked up by plain string name, their kills, deaths, wins and
+    	// losses by GameKind constant; the later block passes GameTypes constants. Both sets must
+    	// stay in step with how StatsManager stores each mode.
     	if (identifier.equals("globalelo")) {
 			return String.valueOf(StatsManager.getEloGlobal(player.getUniqueId()));
 		}
@@ -76,131 +77,131 @@ public class PlaceHolderAPI extends PlaceholderExpansion
 		}
     	
     	if (identifier.equals("duel1v1kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "duel1v1"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.DUEL1V1));
 		}
     	
     	if (identifier.equals("battle1v1kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "battle1v1"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.BATTLE1V1));
 		}
     	
     	if (identifier.equals("battle2v2kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "battle2v2"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.BATTLE2V2));
 		}
     	
     	if (identifier.equals("battle3v3kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "battle3v3"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.BATTLE3V3));
 		}
     		
     	if (identifier.equals("duelbot1v1kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "duelbot1v1"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.DUELBOT1V1));
 		}
     	
     	if (identifier.equals("duelbot2v2kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "duelbot2v2"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.DUELBOT2V2));
 		}
     	
     	if (identifier.equals("duelbot3v3kills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "duelbot3v3"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.DUELBOT3V3));
 		}
     	
     	if (identifier.equals("ffakills")) {
-			return String.valueOf(StatsManager.getKills(player.getName(), "ffa"));
+			return String.valueOf(StatsManager.getKills(player.getName(), GameKind.FFA));
 		}
     	
     	if (identifier.equals("duel1v1deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "duel1v1"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.DUEL1V1));
 		}
     	
     	if (identifier.equals("battle1v1deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "battle1v1"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.BATTLE1V1));
 		}
     	
     	if (identifier.equals("battle2v2deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "battle2v2"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.BATTLE2V2));
 		}
     	
     	if (identifier.equals("battle3v3deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "battle3v3"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.BATTLE3V3));
 		}
     		
     	if (identifier.equals("duelbot1v1deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "duelbot1v1"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.DUELBOT1V1));
 		}
     	
     	if (identifier.equals("duelbot2v2deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "duelbot2v2"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.DUELBOT2V2));
 		}
     	
     	if (identifier.equals("duelbot3v3deaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "duelbot3v3"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.DUELBOT3V3));
 		}
     	
     	if (identifier.equals("ffadeaths")) {
-			return String.valueOf(StatsManager.getDeaths(player.getName(), "ffa"));
+			return String.valueOf(StatsManager.getDeaths(player.getName(), GameKind.FFA));
 		}
 
     	if (identifier.equals("duel1v1won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "duel1v1"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.DUEL1V1));
 		}
     	
     	if (identifier.equals("battle1v1won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "battle1v1"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.BATTLE1V1));
 		}
     	
     	if (identifier.equals("battle2v2won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "battle2v2"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.BATTLE2V2));
 		}
     	
     	if (identifier.equals("battle3v3won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "battle3v3"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.BATTLE3V3));
 		}
     		
     	if (identifier.equals("duelbot1v1won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "duelbot1v1"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.DUELBOT1V1));
 		}
     	
     	if (identifier.equals("duelbot2v2won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "duelbot2v2"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.DUELBOT2V2));
 		}
     	
     	if (identifier.equals("duelbot3v3won")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "duelbot3v3"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.DUELBOT3V3));
 		}
     	
     	if (identifier.equals("ffawon")) {
-			return String.valueOf(StatsManager.getWins(player.getName(), "ffa"));
+			return String.valueOf(StatsManager.getWins(player.getName(), GameKind.FFA));
 		}
 
     	if (identifier.equals("duel1v1lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "duel1v1"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.DUEL1V1));
 		}
     	
     	if (identifier.equals("battle1v1lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "battle1v1"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.BATTLE1V1));
 		}
     	
     	if (identifier.equals("battle2v2lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "battle2v2"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.BATTLE2V2));
 		}
     	
     	if (identifier.equals("battle3v3lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "battle3v3"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.BATTLE3V3));
 		}
     		
     	if (identifier.equals("duelbot1v1lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "duelbot1v1"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.DUELBOT1V1));
 		}
     	
     	if (identifier.equals("duelbot2v2lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "duelbot2v2"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.DUELBOT2V2));
 		}
     	
     	if (identifier.equals("duelbot3v3lost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "duelbot3v3"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.DUELBOT3V3));
 		}
     	
     	if (identifier.equals("ffalost")) {
-			return String.valueOf(StatsManager.getLost(player.getName(), "ffa"));
+			return String.valueOf(StatsManager.getLost(player.getName(), GameKind.FFA));
 		}
     	
     	

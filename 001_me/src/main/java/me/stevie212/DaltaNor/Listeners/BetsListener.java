@@ -264,8 +264,9 @@ public class BetsListener implements Listener {
 				}.runTaskLater(DaltaNor.instance, 10L);
 			}
 			
+			// An empty slot with an item on the cursor is where a stake is put down, so that click
+			// goes through as it does for an air slot.
 			if (slot == null) {
-				e.setCancelled(true);
 				return;
 			}
 			// Durability 13 and 14 are the data values given to the green and red panes built

@@ -3,10 +3,12 @@ package me.stevie212.DaltaNor.Listeners;
 import java.util.Map;
 import java.util.UUID;
 
+import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
 import me.stevie212.DaltaNor.Enums.GameStatus;
 import me.stevie212.DaltaNor.Enums.GameTypes;
 import me.stevie212.DaltaNor.Files.FileManager;
+import me.stevie212.DaltaNor.Files.Permissions;
 import me.stevie212.DaltaNor.Files.Settings.DuelBotSettings;
 import me.stevie212.DaltaNor.Hooks.CombatTagPlusHooks;
 import me.stevie212.DaltaNor.Hooks.EssentialsHooks;
@@ -16,16 +18,23 @@ import me.stevie212.DaltaNor.Managers.DuelBotManager;
 import me.stevie212.DaltaNor.Managers.GameManager;
 import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Managers.SettingsManager;
+import me.stevie212.DaltaNor.Managers.SignsManager;
 import me.stevie212.DaltaNor.Managers.StatsManager;
 import me.stevie212.DaltaNor.DaltaNor;
+import me.stevie212.DaltaNor.Object.Arena;
+import me.stevie212.DaltaNor.Object.BotGUI;
 import me.stevie212.DaltaNor.Object.BotUtil;
 import me.stevie212.DaltaNor.Object.DuelBot;
+import me.stevie212.DaltaNor.Object.Kits;
+import me.stevie212.DaltaNor.Object.RandomArenas;
 import me.stevie212.DaltaNor.Object.Spectators;
 import me.stevie212.DaltaNor.Object.TeamColor;
 import me.stevie212.DaltaNor.Util.GameUtil;
+import me.stevie212.DaltaNor.Util.Inventories;
 
 import net.citizensnpcs.api.event.NPCDeathEvent;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.EnderCrystal;
@@ -48,6 +57,8 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerBucketEmptyEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
@@ -711,13 +722,13 @@ public class DuelBotListeners implements Listener
 				                            } else {
 				                                battle.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("PLAYER_ELIMINATED"), null, "%player%", "§b" + entity.getValue().getName());
 				                            }
-				                            // Returns after the first matching bot, so at most one
-				                            // elimination message is sent per death.
-				                            return;
 				                        }
 				                        if (DuelBotSettings.EnableStatsForPlayers) {
 				                            StatsManager.addKill(killer.getUniqueId(), DuelBotManager.getBattle(killer).getGameKind(), GameTypes.BOT, null);
 				                        }
+				                        // Returns after the first matching bot, so at most one
+				                        // elimination message and kill are counted per death.
+				                        return;
 				                    }
 				                }
 				            }
@@ -1271,6 +1282,223 @@ public class DuelBotListeners implements Listener
 				            e.setCancelled(true);
 				            e.getPlayer().sendMessage(MessagesManager.Message("PREFIX", p1) + "" + MessagesManager.Message("SPECTATE_USE_COMMANDS", p1));
 				        }
+				    }
+
+				    /**
+				     * The duel bot menus, told apart by the flags of the player's BotGUI: the main
+				     * menu (1v1, 2v2, 3v3), the list of open games, the level menu, the menu of each
+				     * bot's kind and the kit menu. While the BotGUI is marked ready a menu is being
+				     * switched by the plug-in itself, so its close does not cancel the choice.
+				     */
+				    @EventHandler(priority = EventPriority.HIGH)
+				    public void onBotGUIClick(InventoryClickEvent e) {
+				        if (!(e.getWhoClicked() instanceof Player) || !DuelBotManager.isPlayerinBattleGUI((Player) e.getWhoClicked())) {
+				            return;
+				        }
+				        Player player = (Player) e.getWhoClicked();
+				        e.setCancelled(true);
+				        ItemStack item = e.getCurrentItem();
+				        if (item == null || item.getType() == Material.AIR || e.getRawSlot() < 0 || e.getRawSlot() >= e.getView().getTopInventory().getSize()) {
+				            return;
+				        }
+				        BotGUI gui = DuelBotManager.getBattleGUI(player);
+				        int slot = e.getRawSlot();
+				        gui.setReady(true);
+				        if (gui.getGuiSelector()) {
+				            if (slot == 0 && Permissions.DuelBot1v1(player)) {
+				                DuelBotManager.OneVsOneJoin(player);
+				            } else if (slot == 1 && Permissions.DuelBot2v2(player)) {
+				                DuelBotManager.TwoVsTwoJoin(player);
+				            } else if (slot == 2 && Permissions.DuelBot3v3(player)) {
+				                DuelBotManager.ThreeVsThreeJoin(player);
+				            } else if (slot <= 2) {
+				                player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
+				            }
+				        } else if (gui.getChooseGame()) {
+				            String name = item.hasItemMeta() && item.getItemMeta().hasDisplayName() ? item.getItemMeta().getDisplayName() : "";
+				            if (name.equals(MessagesManager.Message("CREATE_YOUR_GAME", player))) {
+				                gui.setChooseGame(false);
+				                if (gui.getGameKind() == GameKind.DUELBOT1V1) {
+				                    DuelBotManager.OneVsOnesCreate(player);
+				                } else if (gui.getGameKind() == GameKind.DUELBOT2V2) {
+				                    DuelBotManager.TwoVsTwoCreate(player);
+				                } else {
+				                    DuelBotManager.ThreeVsThreeCreate(player);
+				                }
+				            } else if (gui.getBattles().containsKey(name)) {
+				                DuelBot battle = gui.getBattles().get(name);
+				                DuelBotManager.removeBattleGUI(player);
+				                player.closeInventory();
+				                battle.Join(player);
+				                DuelBotManager.Update(battle.getGameKind());
+				                SignsManager.updateCertain(battle.getGameKind().toString());
+				            }
+				        } else if (gui.getChooseLevel()) {
+				            BotLevel level = null;
+				            if (slot == SettingsManager.BotEasySlotNumber && SettingsManager.BotsEasyEnabled) {
+				                level = BotLevel.EASY;
+				            } else if (slot == SettingsManager.BotNormalSlotNumber && SettingsManager.BotsNormalEnabled) {
+				                level = BotLevel.NORMAL;
+				            } else if (slot == SettingsManager.BotHardSlotNumber && SettingsManager.BotsHardEnabled) {
+				                level = BotLevel.HARD;
+				            } else if (slot == SettingsManager.BotExpertSlotNumber && SettingsManager.BotsExpertEnabled) {
+				                level = BotLevel.EXPERT;
+				            }
+				            if (level != null) {
+				                gui.setChooseLevel(false);
+				                gui.setBotlevel(level);
+				                DuelBotManager.getBattle(player).setBotLevel(level);
+				                chooseBots(player, gui, DuelBotManager.getBattle(player));
+				            }
+				        } else if (gui.getPlayerSelector()) {
+				            me.stevie212.DaltaNor.Enums.EntityType kind = botAt(slot);
+				            if (kind != null) {
+				                String name = ChatColor.stripColor(item.getItemMeta().getDisplayName());
+				                if (!botEnabled(kind)) {
+				                    player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("ENTITY_DISABLE", player));
+				                } else if (!Permissions.DuelAllBots(player) && !player.hasPermission("daltanor.bot." + kind.toString().toLowerCase())) {
+				                    player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION_MOB", player).replace("%entity%", name));
+				                } else {
+				                    DuelBot battle = DuelBotManager.getBattle(player);
+				                    battle.getBottype().getEntites().put(battle.getBottype().getNum(), kind);
+				                    chooseBots(player, gui, battle);
+				                }
+				            }
+				        } else if (gui.getSelector()) {
+				            Kits kit = gui.getGuiKit().get(item);
+				            if (kit != null && kit.getPermission() != null && !player.hasPermission(kit.getPermission())) {
+				                player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("KIT_NO_ACCESS", player));
+				            } else if (kit != null) {
+				                DuelBot battle = DuelBotManager.getBattle(player);
+				                battle.kits(true, kit);
+				                queueBattle(player, battle);
+				            }
+				        }
+				        gui.setReady(false);
+				    }
+
+				    /**
+				     * A duel bot menu closed by the player gives up the game being set up: the battle
+				     * still Waiting is dropped with its arena, and the menu entry goes.
+				     */
+				    @EventHandler
+				    public void onBotGUIClose(InventoryCloseEvent e) {
+				        if (e.getPlayer() instanceof Player && DuelBotManager.isPlayerinBattleGUI((Player) e.getPlayer())
+				                && !DuelBotManager.getBattleGUI((Player) e.getPlayer()).getReady()) {
+				            cancelBotGUI((Player) e.getPlayer());
+				        }
+				    }
+
+				    @EventHandler
+				    public void onBotGUIQuit(PlayerQuitEvent e) {
+				        if (DuelBotManager.isPlayerinBattleGUI(e.getPlayer())) {
+				            cancelBotGUI(e.getPlayer());
+				        }
+				    }
+
+				    private static void cancelBotGUI(Player player) {
+				        for (DuelBot battle : DuelBotManager.Fight) {
+				            if (battle.getP1() == player && battle.getGameStatus() == GameStatus.Waiting) {
+				                DuelBotManager.removeBattle(player);
+				                break;
+				            }
+				        }
+				        DuelBotManager.removeBattleGUI(player);
+				        GameManager.PlayersBefore.remove(player.getUniqueId());
+				    }
+
+				    /**
+				     * After the level, each bot of the team gets its kind from the entity menu, one menu
+				     * per bot (BotTypes keys 1 to the team size); with OnlyPlayerBot every bot is a
+				     * player bot. Then the kit choice follows (DuelBotManager.OpenGui).
+				     */
+				    private static void chooseBots(Player player, BotGUI gui, DuelBot battle) {
+				        int bots = battle.getGameKind() == GameKind.DUELBOT1V1 ? 1 : battle.getGameKind() == GameKind.DUELBOT2V2 ? 2 : 3;
+				        for (int i = 1; SettingsManager.OnlyPlayerBot && i <= bots; i++) {
+				            battle.getBottype().getEntites().put(i, me.stevie212.DaltaNor.Enums.EntityType.PLAYER);
+				        }
+				        if (battle.getBottype().getEntites().size() < bots) {
+				            battle.getBottype().setNum(battle.getBottype().getEntites().size() + 1);
+				            gui.setPlayerSelector(true);
+				            Inventories.Entites(player, SettingsManager.BotName + " " + battle.getBottype().getNum());
+				            return;
+				        }
+				        gui.setPlayerSelector(false);
+				        DuelBotManager.OpenGui(player);
+				    }
+
+				    /** The bot kind of a slot of the entity menu (Inventories.Entites). */
+				    private static me.stevie212.DaltaNor.Enums.EntityType botAt(int slot) {
+				        switch (slot) {
+				        case 10: return me.stevie212.DaltaNor.Enums.EntityType.PLAYER;
+				        case 11: return me.stevie212.DaltaNor.Enums.EntityType.ZOMBIE;
+				        case 12: return me.stevie212.DaltaNor.Enums.EntityType.SKELETON;
+				        case 13: return me.stevie212.DaltaNor.Enums.EntityType.SPIDER;
+				        case 14: return me.stevie212.DaltaNor.Enums.EntityType.CAVESPIDER;
+				        case 15: return me.stevie212.DaltaNor.Enums.EntityType.PIGZOMBIE;
+				        case 16: return me.stevie212.DaltaNor.Enums.EntityType.IRONGOLEM;
+				        case 19: return me.stevie212.DaltaNor.Enums.EntityType.SLIM;
+				        case 20: return me.stevie212.DaltaNor.Enums.EntityType.WOLF;
+				        case 21: return me.stevie212.DaltaNor.Enums.EntityType.WITCH;
+				        default: return null;
+				        }
+				    }
+
+				    /** Settings.Enabled of the kind in entities.yml. */
+				    private static boolean botEnabled(me.stevie212.DaltaNor.Enums.EntityType kind) {
+				        switch (kind) {
+				        case PLAYER: return SettingsManager.BotPlayerEnable;
+				        case ZOMBIE: return SettingsManager.BotZombieEnable;
+				        case SKELETON: return SettingsManager.BotSkeletonEnable;
+				        case SPIDER: return SettingsManager.BotSpiderEnable;
+				        case CAVESPIDER: return SettingsManager.BotCaveSpiderEnable;
+				        case PIGZOMBIE: return SettingsManager.BotPigZombieEnable;
+				        case IRONGOLEM: return SettingsManager.BotIronGolemEnable;
+				        case SLIM: return SettingsManager.BotSlimeEnable;
+				        case WOLF: return SettingsManager.BotWolfEnable;
+				        case WITCH: return SettingsManager.BotWitchEnable;
+				        default: return false;
+				        }
+				    }
+
+				    /**
+				     * Queues the player's battle with the chosen kit and joins it, as DuelBotManager.OpenGui
+				     * does without kits: without player-created games a queued battle with the same
+				     * settings is joined where there is one, else an arena is drawn (a clone of it when
+				     * in use).
+				     */
+				    private static void queueBattle(Player player, DuelBot battle) {
+				        battle.setGameStatus(GameStatus.Queue);
+				        DuelBotManager.removeBattleGUI(player);
+				        player.closeInventory();
+				        if (!SettingsManager.PlayersCreateGame) {
+				            DuelBot same = DuelBotManager.hasSameSettings(battle);
+				            if (same != null) {
+				                DuelBotManager.Fight.remove(battle);
+				                battle = same;
+				            } else {
+				                Arena randomArena = RandomArenas.getRandomArena(battle.getGameKind(), GameTypes.NORMAL);
+				                if (randomArena == null) {
+				                    player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_ARENA_FOUND", player));
+				                    DuelBotManager.removeBattle(player);
+				                    return;
+				                }
+				                String name = randomArena.getArena();
+				                if (ArenaManager.isMapUsed(name)) {
+				                    Arena external = ArenaManager.getArena(name).clone();
+				                    external.setArena(external.getArena() + "_temp" + ArenaManager.clone);
+				                    external.setTemp(true);
+				                    name = external.getArena();
+				                    ArenaManager.getArenas().add(external);
+				                    ArenaManager.clone++;
+				                }
+				                battle.setArena(name);
+				                ArenaManager.setUsed(name, true);
+				            }
+				        }
+				        battle.Join(player);
+				        DuelBotManager.Update(battle.getGameKind());
+				        SignsManager.updateCertain(battle.getGameKind().toString());
 				    }
 			
 			

@@ -7,6 +7,7 @@ import me.stevie212.DaltaNor.Enums.GameKind;
 import me.stevie212.DaltaNor.Enums.GameStatus;
 import me.stevie212.DaltaNor.Enums.GameTypes;
 import me.stevie212.DaltaNor.Enums.KitsOption;
+import me.stevie212.DaltaNor.Enums.Ranked;
 import me.stevie212.DaltaNor.Files.FileManager;
 import me.stevie212.DaltaNor.Files.Permissions;
 import me.stevie212.DaltaNor.Files.Settings.BattleSettings;
@@ -564,8 +565,8 @@ public class KitSelectorListener implements Listener {
 		org.bukkit.inventory.Inventory inv = player.getOpenInventory().getTopInventory();
 		switch (slot) {
 		case 0: {
-			// The kit option moves on to the next option the mode allows, in the order kits, no
-			// kits, individual kits.
+			// The kit option moves on to the next option the mode allows, in the order no kits,
+			// kits, individual kits, as the switch lore of OpenGui tells.
 			List<KitsOption> options = kitOptions(t);
 			if (options.size() <= 1) {
 				return;
@@ -721,6 +722,10 @@ public class KitSelectorListener implements Listener {
 			SignsManager.updateCertain(battle.getGameKind().toString());
 			return;
 		}
+		if (gui.getGuiSelector()) {
+			mainMenuClick(player, gui, slot);
+			return;
+		}
 		if (gui.getArenaChoose()) {
 			if (!item.hasItemMeta() || !item.getItemMeta().hasDisplayName()) {
 				return;
@@ -826,6 +831,76 @@ public class KitSelectorListener implements Listener {
 			joinBattle(player, gui, gui.getKitOption(), kit);
 			gui.setReady(false);
 		}
+	}
+
+	/**
+	 * The menus of /battle, /ranked and /unranked (BattleManager.BattleGUI, BattleGUIRanked and
+	 * BattleGUIUnranked, told apart by the rankedonly code 0, 1 and 2 they give the BattleGUI). A
+	 * kind's slot goes on as /battle join does for that kind, with the player's BattleGUI kept; the
+	 * ranked and unranked menus fix the ranking of a game the player creates.
+	 */
+	private static void mainMenuClick(Player player, BattleGUI gui, int slot) {
+		int menu = gui.getRankedonly();
+		GameKind kind = null;
+		if (menu == 1) {
+			if (slot == SettingsManager.RankedGUIOneVsOneSlotNumber) {
+				kind = GameKind.BATTLE1V1;
+			} else if (slot == SettingsManager.RankedGUITwoVsTwoSlotNumber) {
+				kind = GameKind.BATTLE2V2;
+			} else if (slot == SettingsManager.RankedGUIThreeVsThreeSlotNumber) {
+				kind = GameKind.BATTLE3V3;
+			}
+		} else if (menu == 2) {
+			if (slot == SettingsManager.UnrankedGUIOneVsOneSlotNumber) {
+				kind = GameKind.BATTLE1V1;
+			} else if (slot == SettingsManager.UnrankedGUITwoVsTwoSlotNumber) {
+				kind = GameKind.BATTLE2V2;
+			} else if (slot == SettingsManager.UnrankedGUIThreeVsThreeSlotNumber) {
+				kind = GameKind.BATTLE3V3;
+			}
+		} else {
+			if (slot == SettingsManager.BattleGUIOneVsOneSlotNumber) {
+				kind = GameKind.BATTLE1V1;
+			} else if (slot == SettingsManager.BattleGUITwoVsTwoSlotNumber) {
+				kind = GameKind.BATTLE2V2;
+			} else if (slot == SettingsManager.BattleGUIThreeVsThreeSlotNumber) {
+				kind = GameKind.BATTLE3V3;
+			} else if (slot == SettingsManager.BattleGUIFFASlotNumber) {
+				kind = GameKind.FFA;
+			}
+		}
+		if (kind == null) {
+			return;
+		}
+		boolean allowed;
+		if (kind == GameKind.BATTLE1V1) {
+			allowed = Permissions.Battle1v1Play(player);
+		} else if (kind == GameKind.BATTLE2V2) {
+			allowed = Permissions.Battle2v2Play(player);
+		} else if (kind == GameKind.BATTLE3V3) {
+			allowed = Permissions.Battle3v3Play(player);
+		} else {
+			allowed = Permissions.BattleFFAPlay(player);
+		}
+		if (!allowed) {
+			player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
+			return;
+		}
+		AllGUI all = new AllGUI(GameTypes.ALL, null, menu == 1 ? Ranked.RANKED : menu == 2 ? Ranked.UNRANKED : null);
+		gui.setGuiSelector(false);
+		gui.setGameKind(kind);
+		gui.setAllgui(all);
+		gui.setReady(true);
+		if (kind == GameKind.BATTLE1V1) {
+			BattleManager.OneVsOneJoin(player, all);
+		} else if (kind == GameKind.BATTLE2V2) {
+			BattleManager.TwoVsTwoJoin(player, all);
+		} else if (kind == GameKind.BATTLE3V3) {
+			BattleManager.ThreeVsThreeJoin(player, all);
+		} else {
+			BattleManager.FFAJoin(player, all);
+		}
+		gui.setReady(false);
 	}
 
 	/**
@@ -1314,8 +1389,8 @@ public class KitSelectorListener implements Listener {
 	 */
 	private static List<KitsOption> kitOptions(Duel1v1KitSelector t) {
 		List<KitsOption> options = new ArrayList<KitsOption>();
-		if (t.getSettings().KitsGUI()) options.add(KitsOption.KITS);
 		if (t.getSettings().NoKitsGUI()) options.add(KitsOption.NOKITS);
+		if (t.getSettings().KitsGUI()) options.add(KitsOption.KITS);
 		if (t.getSettings().IndividualKitsGUI()) options.add(KitsOption.INDIVIDUAL);
 		return options;
 	}

@@ -7,6 +7,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Ranks;
 
 import org.bukkit.ChatColor;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.entity.Player;
 
 public class RankManager {
@@ -44,7 +45,7 @@ public class RankManager {
 		
 	}
 	
-	public static String getPlayerRank(Player p) {
+	public static String getPlayerRank(OfflinePlayer p) {
 		
 		for(Ranks rank : ranks) {
 			

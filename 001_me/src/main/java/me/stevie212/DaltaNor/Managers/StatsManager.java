@@ -492,8 +492,8 @@ public class StatsManager {
 	}
 
 	/**
-	 * The storage reset is called once per loaded player with the same arguments. Only players
-	 * currently in the in-memory list are reset in memory.
+	 * Only players currently in the in-memory list are reset in memory; storage is reset once for
+	 * everyone after the loop.
 	 */
 	public static void resetAllElo(Player p) {
 
@@ -511,8 +511,8 @@ public class StatsManager {
 			for (Map.Entry<String, Integer> gm : players.getCustomElo().entrySet()) {
 				gm.setValue(SettingsManager.StartingElo);
 			}
-			DaltaNor.datamanager.addEloAll(p, SettingsManager.StartingElo);
 		}
+		DaltaNor.datamanager.addEloAll(p, SettingsManager.StartingElo);
 	}
 
 	/**

@@ -3368,7 +3368,7 @@ public class Battles {
 			// Same closing sequence as the ranked paths: messages, items, blank scoreboards, then
 			// endGame last.
 			this.sendMessageAddPlayers();
-			redTeamItems();
+			blueTeamItems();
 			bs.setBlankScoreBoardAll();
 			endGame();
 			return;

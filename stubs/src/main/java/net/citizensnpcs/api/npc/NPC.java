@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.citizensnpcs.api.ai.Navigator;
 import net.citizensnpcs.api.trait.Trait;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.craftbukkit.v1_16_R1.CraftWorld;
 import org.bukkit.craftbukkit.v1_16_R1.entity.CraftPlayer;
@@ -44,8 +45,9 @@ public class NPC {
         return uuid;
     }
 
+    /** The name with its colour codes (& or §) taken out. */
     public String getName() {
-        return name;
+        return ChatColor.stripColor(ChatColor.translateAlternateColorCodes('&', name));
     }
 
     public MetadataStore data() {
@@ -80,7 +82,7 @@ public class NPC {
         if (entity != null || location == null || location.getWorld() == null) return false;
         Location at = location.clone();
         if (type == EntityType.PLAYER) {
-            CraftPlayer player = new CraftPlayer(name, uuid, at);
+            CraftPlayer player = new CraftPlayer(getName(), uuid, at);
             ((CraftWorld) at.getWorld()).addEntity(player);
             entity = player;
         } else {

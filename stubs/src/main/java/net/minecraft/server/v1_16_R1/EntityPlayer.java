@@ -7,6 +7,8 @@ package net.minecraft.server.v1_16_R1;
 public class EntityPlayer extends Entity {
 
     public PlayerConnection playerConnection;
+    /** Read by reflection for the plug-in's ping placeholder; the stand-in has no latency. */
+    public int ping;
 
     public EntityPlayer(org.bukkit.entity.Player bukkit) {
         super(bukkit);

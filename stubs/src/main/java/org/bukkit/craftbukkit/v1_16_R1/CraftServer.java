@@ -98,6 +98,16 @@ public final class CraftServer implements Server {
         this.workDir = workDir.getAbsoluteFile();
         this.pluginsDir = new File(this.workDir, "plugins");
         pluginsDir.mkdirs();
+        // No network here: bStats' server-wide switch (its own config file) starts off.
+        File bStats = new File(pluginsDir, "bStats/config.yml");
+        if (!bStats.exists()) {
+            bStats.getParentFile().mkdirs();
+            try {
+                java.nio.file.Files.writeString(bStats.toPath(), "enabled: false\n");
+            } catch (IOException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
         current = this;
         Bukkit.setServer(this);
         addWorld(new CraftWorld("world"));
@@ -306,6 +316,13 @@ public final class CraftServer implements Server {
         for (Plugin p : reverse) {
             pluginManager.disablePlugin(p);
         }
+        for (World w : worlds.values()) {
+            try {
+                ((CraftWorld) w).save(new File(workDir, w.getName() + "/blocks.txt"));
+            } catch (IOException ex) {
+                logger.warning("Could not save world " + w.getName() + ": " + ex);
+            }
+        }
     }
 
     public boolean isStopped() {
@@ -394,8 +411,14 @@ public final class CraftServer implements Server {
         online.remove(player.getUniqueId());
     }
 
+    /** Adds a world with the blocks it had when the server last stopped in this folder. */
     public void addWorld(World world) {
         worlds.put(world.getName(), world);
+        try {
+            ((CraftWorld) world).load(new File(workDir, world.getName() + "/blocks.txt"));
+        } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     public InetAddress getAddress() {

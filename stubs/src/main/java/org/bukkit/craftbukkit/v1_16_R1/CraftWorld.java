@@ -2,6 +2,10 @@
 // the world keeps its set blocks and its entities.
 package org.bukkit.craftbukkit.v1_16_R1;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -11,8 +15,10 @@ import java.util.UUID;
 
 import org.bukkit.Chunk;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.block.Sign;
 import org.bukkit.craftbukkit.v1_16_R1.block.CraftBlock;
 import org.bukkit.craftbukkit.v1_16_R1.block.CraftBlockRecord;
 import org.bukkit.craftbukkit.v1_16_R1.entity.CraftEntity;
@@ -57,6 +63,44 @@ public class CraftWorld implements World {
             blocks.put(key, r);
         }
         return r;
+    }
+
+    /**
+     * Writes the set blocks to the file, a line each (x,y,z, type, and a sign's lines), as a server
+     * keeps its worlds across a restart; a world with no blocks set writes nothing.
+     */
+    public void save(File file) throws IOException {
+        List<String> out = new ArrayList<>();
+        for (String key : blocks.keySet()) {
+            String[] c = key.split(",");
+            Block b = getBlockAt(Integer.parseInt(c[0]), Integer.parseInt(c[1]), Integer.parseInt(c[2]));
+            if (b.getType() == Material.AIR) continue;
+            StringBuilder line = new StringBuilder(key).append('\t').append(b.getType().name());
+            if (b.getState() instanceof Sign) {
+                Sign sign = (Sign) b.getState();
+                for (int i = 0; i < 4; i++) line.append('\t').append(sign.getLine(i));
+            }
+            out.add(line.toString());
+        }
+        if (out.isEmpty() && !file.exists()) return;
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), out, StandardCharsets.UTF_8);
+    }
+
+    /** Sets the blocks that save wrote to the file, if there is one. */
+    public void load(File file) throws IOException {
+        if (!file.exists()) return;
+        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            String[] f = line.split("\t", -1);
+            String[] c = f[0].split(",");
+            Block b = getBlockAt(Integer.parseInt(c[0]), Integer.parseInt(c[1]), Integer.parseInt(c[2]));
+            b.setType(Material.valueOf(f[1]));
+            if (f.length > 2 && b.getState() instanceof Sign) {
+                Sign sign = (Sign) b.getState();
+                for (int i = 0; i < 4; i++) sign.setLine(i, f[2 + i]);
+                sign.update();
+            }
+        }
     }
 
     @Override public Chunk getChunkAt(Location l) { return new CraftChunk(this, l.getBlockX() >> 4, l.getBlockZ() >> 4); }

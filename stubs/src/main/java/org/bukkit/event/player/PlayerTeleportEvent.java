@@ -3,9 +3,11 @@ package org.bukkit.event.player;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 
 /** Fired before a player is teleported; cancelling keeps the player, setTo changes the goal. */
 public class PlayerTeleportEvent extends PlayerMoveEvent {
+    private static final HandlerList handlers = new HandlerList();
     private final TeleportCause cause;
 
     public PlayerTeleportEvent(Player player, Location from, Location to) {
@@ -19,6 +21,15 @@ public class PlayerTeleportEvent extends PlayerMoveEvent {
 
     public TeleportCause getCause() {
         return cause;
+    }
+
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    public static HandlerList getHandlerList() {
+        return handlers;
     }
 
     public enum TeleportCause {

@@ -15,16 +15,12 @@ public final class JavaPluginLoader {
     public static JavaPlugin create(Server server, PluginDescriptionFile description, File dataFolder, File file,
             ClassLoader loader) throws ReflectiveOperationException {
         Class<? extends JavaPlugin> main = Class.forName(description.getMain(), true, loader).asSubclass(JavaPlugin.class);
-        pendingInit(server, description, dataFolder, file, loader);
+        JavaPlugin.pending = new Object[] {server, description, dataFolder, file, loader};
         try {
             return main.getDeclaredConstructor().newInstance();
         } finally {
             JavaPlugin.pending = null;
         }
-    }
-
-    private static void pendingInit(Server server, PluginDescriptionFile d, File dataFolder, File file, ClassLoader loader) {
-        JavaPlugin.pending = new Object[] {server, d, dataFolder, file, loader};
     }
 
     /** setEnabled(true): onEnable runs. */

@@ -92,8 +92,8 @@ public class FFASettings {
             ffaMinPlayers = FileManager.FFA.getInt("ffaMinPlayers");
         }
 
-        // Total lives comes from the Arena file, not the FFA file, and is not range-checked.
-        ffaTotalLives = FileManager.Arena.getInt("ffaTotalLives");
+        // Total lives is not range-checked.
+        ffaTotalLives = FileManager.FFA.getInt("ffaTotalLives");
         LobbyEnabled = FileManager.FFA.getBoolean("LobbyEnabled");
         RandomArenas = true;
     }

@@ -2,6 +2,8 @@
 // 3 leggings, 4 boots) kept by the NPC and put on its entity whenever it is spawned.
 package net.citizensnpcs.api.trait.trait;
 
+import java.util.Objects;
+
 import net.citizensnpcs.api.trait.Trait;
 
 import org.bukkit.entity.Entity;
@@ -16,7 +18,9 @@ public class Equipment extends Trait {
         return slots[slot];
     }
 
+    /** Putting on the item already in the slot changes nothing. */
     public void set(int slot, ItemStack item) {
+        if (Objects.equals(slots[slot], item)) return;
         slots[slot] = item;
         apply(slot);
     }

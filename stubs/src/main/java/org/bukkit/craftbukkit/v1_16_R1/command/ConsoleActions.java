@@ -20,7 +20,6 @@ import org.bukkit.craftbukkit.v1_16_R1.entity.CraftLivingEntity;
 import org.bukkit.craftbukkit.v1_16_R1.entity.CraftPlayer;
 import org.bukkit.craftbukkit.v1_16_R1.inventory.CraftInventory;
 import org.bukkit.entity.Entity;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
@@ -51,6 +50,9 @@ import org.bukkit.inventory.PlayerInventory;
  * NAME sneakuse NAME2 | NAME hold SLOT | NAME give MATERIAL [amount] | NAME break|place|touch X Y Z |
  * NAME sign X Y Z l1|l2|l3|l4 | NAME hit NAME2 [damage] | NAME dies | NAME killedby NAME2 |
  * NAME respawn | NAME goes X Y Z [world] | NAME world WORLD | NAME inv.
+ * "dies" is lethal damage without a source, "killedby" lethal damage from NAME2, "hit" the held
+ * sword's or axe's damage (bare hand 1.0); a right click picks up or places whole stacks like a
+ * left one. An entity's name with spaces is written with _ for each space ("[Bot]_Player1").
  * An exception thrown by a plug-in during an action is printed and the console goes on.
  */
 public final class ConsoleActions {
@@ -337,8 +339,10 @@ public final class ConsoleActions {
             return p;
         }
         for (Entity e : near.getWorld().getEntities()) {
-            if (name.equalsIgnoreCase(e.getName()) || name.equalsIgnoreCase(ChatColor.stripColor(String.valueOf(e.getCustomName())))) {
-                return e;
+            for (String n : new String[] {name, name.replace('_', ' ')}) {
+                if (n.equalsIgnoreCase(e.getName()) || n.equalsIgnoreCase(ChatColor.stripColor(String.valueOf(e.getCustomName())))) {
+                    return e;
+                }
             }
         }
         throw new IllegalArgumentException("No player or entity named " + name);

@@ -44,6 +44,7 @@ public class CraftInventoryPlayer extends CraftInventory implements PlayerInvent
 
     @Override
     public void setArmorContents(ItemStack[] armor) {
+        if (armor == null) armor = new ItemStack[4];
         if (armor.length > 4) throw new IllegalArgumentException("Invalid inventory size; expected 4 or less");
         for (int i = 0; i < 4; i++) setItem(BOOTS + i, i < armor.length ? armor[i] : null);
     }

@@ -1,0 +1,170 @@
+package me.stevie212.DaltaNor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Method;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Elo, ranks, stats and what other plug-ins read (placeholders, boards, the API, events). */
+class EloTest {
+	@TempDir
+	Path dir;
+
+	private TestServer start() {
+		TestServer s = TestServer.start(dir.toFile());
+		s.run("join Steve", "op Steve", "join Alex", "op Alex", "join Bob", "op Bob", "tick 60");
+		return s;
+	}
+
+	/** Alex: global 1100, battle2v2 1200; Steve stays at the starting 500. */
+	private static void setAlex(TestServer s) {
+		String set = s.run("Steve /elo set Alex GLOBAL 1100", "Steve /elo set Alex BATTLE2V2 1200");
+		assertTrue(set.contains("You have changed Alex BATTLE2V2 elo to 1200"), set);
+	}
+
+	/** Steve beats Alex in an unranked normal duel on a fresh arena. */
+	private static String duel(TestServer s) {
+		return s.run("Steve goes 100 64 100", "Steve /arena create a1 duel1v1 normal", "Steve /arena setspawn a1 1",
+				"Steve goes 110 64 100", "Steve /arena setspawn a1 2", "Steve /arena setspawn end",
+				"Steve /duel Alex", "Steve click 0", "Steve click 1", "Steve click 8", "Steve click 35",
+				"Alex /duel accept", "tick 200");
+	}
+
+	private static Object api(TestServer s, String name, Object... args) throws Exception {
+		ClassLoader loader = s.server.getPluginManager().getPlugin("DaltaNor").getClass().getClassLoader();
+		for (Method m : Class.forName("me.stevie212.DaltaNor.DaltaNorAPI", true, loader).getMethods()) {
+			if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+				return m.invoke(null, args);
+			}
+		}
+		throw new NoSuchMethodException(name);
+	}
+
+	@Test
+	void eloShowsSetsRanksTopsAndResets() {
+		try (TestServer s = start()) {
+			assertTrue(s.run("Steve /elo").contains("[Steve] [DaltaNor] GlobalElo: 500"));
+			setAlex(s);
+			String alex = s.run("Steve /elo Alex");
+			assertTrue(alex.contains("Alex Elo") && alex.contains("GlobalElo: 1100") && alex.contains("Battle2v2Elo: 1200"), alex);
+			// Each kind's board reads its own column (battle2v2 once read battle1v1's).
+			String top = s.run("Steve /elo top", "tick 2", "Steve /elo top battle2v2", "tick 2");
+			assertTrue(top.contains("Top 10 Global Elo") && top.contains("1. Alex: 1100") && top.contains("Steve: 500"), top);
+			assertTrue(top.contains("Top 10 Battle2v2 Elo------------\n[Steve] 1. Alex: 1200"), top);
+			String reset = s.run("Steve /elo reset Alex", "tick 2", "Steve /elo Alex");
+			assertTrue(reset.contains("Your reset all Alex elo to its default amount") && reset.contains("Battle2v2Elo: 500"), reset);
+			setAlex(s);
+			// One reply for all players, not one per loaded player.
+			String all = s.run("Steve /elo reset all", "tick 2", "Steve /elo top", "tick 2");
+			assertEquals(1, all.split("All Elo has been reset", -1).length - 1, all);
+			assertTrue(all.contains("Alex: 500"), all);
+		}
+	}
+
+	@Test
+	void ranksNameTheTargetsRankAndStatsMenuShowsCounts() {
+		try (TestServer s = start()) {
+			setAlex(s);
+			String own = s.run("Steve /ranks");
+			assertTrue(own.contains("[Steve] Silver (0-400)\n[Steve] Iron (401-650)") && own.contains("Your Rank: Iron"), own);
+			assertTrue(s.run("Steve /ranks Alex").contains("Alex Rank: Emerald"));
+			duel(s);
+			s.run("Alex killedby Steve", "tick 300");
+			// The game's players wait out a 2 s cooldown (wall clock) after it; Bob looks.
+			String chooser = s.run("Bob /duelstats Alex");
+			assertTrue(chooser.contains("(opens) \"Alex Stats\" 9 slots") && chooser.contains("slot 6: IRON_SWORD x1 \"GameType\""), chooser);
+			String kinds = s.run("Bob click 6");
+			assertTrue(kinds.contains("slot 0: GOLDEN_APPLE x1 \"Global\" [Total Kills: 0|Total Deaths: 1|Total Wons: 0|Total Losts: 1|Total Elo: 1100]"), kinds);
+			assertTrue(kinds.contains("\"Battle2v2\" [Total Kills: 0|Total Deaths: 0|Total Wons: 0|Total Losts: 0|Total Elo: 1200]"), kinds);
+			assertTrue(kinds.contains("\"FFA\" [Total Kills: 0|Total Deaths: 0|Total Wons: 0|Total Losts: 0]"), kinds);
+			s.run("Bob close", "Bob /duelstats Steve");
+			String modes = s.run("Bob click 2");
+			assertTrue(modes.contains("\"Normal\" [Total Kills: 1|Total Deaths: 0|Total Wons: 1|Total Losts: 0|Total Elo: 500]"), modes);
+		}
+	}
+
+	@Test
+	void placeholdersAndBoardsFillFromPlayerData() {
+		try (TestServer s = start()) {
+			setAlex(s);
+			duel(s);
+			s.run("Alex killedby Steve", "tick 300");
+			String alex = s.run("Steve /papi parse Alex %DaltaNor_globalelo% %DaltaNor_battle2v2elo% %DaltaNor_rank% "
+					+ "%DaltaNor_duel1v1lost% %DaltaNor_duel1v1deaths% %DaltaNor_ffawon% %DaltaNor_normallost% %DaltaNor_globallost% %DaltaNor_nothing%");
+			assertTrue(alex.contains("[Steve] 1100 1200 Emerald 1 1 0 1 1 %DaltaNor_nothing%"), alex);
+			String steve = s.run("Steve /papi parse me %DaltaNor_duel1v1kills% %DaltaNor_duel1v1won% %DaltaNor_top_elo_1% | %DaltaNor_top_elo_4%.");
+			assertTrue(steve.contains("[Steve] 1 1 1: Alex - 1100 | ."), steve);
+			String boards = s.run("Steve /daltanor-topGlobal elo", "Steve /daltanor-toplost", "Steve /daltanor-topkills");
+			assertTrue(boards.contains("[Steve] Top Global elo\n[Steve] #1 Alex: 1100 globalelo\n[Steve] #2 ") && boards.contains("#3 Steve: 500 globalelo") != boards.contains("#2 Steve: 500 globalelo"), boards);
+			assertTrue(boards.contains("[Steve] Top lost\n[Steve] #1 Alex: 1 lost"), boards);
+			assertTrue(boards.contains("[Steve] #1 Steve: 1 kills"), boards);
+		}
+	}
+
+	@Test
+	void apiAnswersAnotherPluginAndEventsReachItsListener() throws Exception {
+		try (TestServer s = start()) {
+			List<String> seen = new ArrayList<>();
+			s.server.getPluginManager().registerEvents(new Listener() {
+				@EventHandler
+				public void on(Event e) {
+					if (e.getClass().getName().startsWith("me.stevie212.DaltaNor.Events.")) {
+						seen.add(e.getClass().getSimpleName());
+					}
+				}
+			}, s.server.getPluginManager().getPlugin("McTournaments"));
+			s.run("join Carl", "op Carl", "Steve goes 0 64 0", "Steve /arena setspawn kiteditor");
+			duel(s);
+			s.run("Bob /spectate player Steve", "Carl /kiteditor", "Carl click 0");
+			Player steve = s.server.getPlayer("Steve"), alex = s.server.getPlayer("Alex");
+			assertEquals(true, api(s, "isPlayerInGame", steve));
+			Object gp = api(s, "gamePlayer", steve);
+			assertEquals("DUEL1V1 NORMAL", gp.getClass().getMethod("getGametype").invoke(gp) + " " + gp.getClass().getMethod("getGamemode").invoke(gp));
+			assertEquals(true, api(s, "isPlayerInSpectate", s.server.getPlayer("Bob")));
+			assertEquals(true, api(s, "isPlayerInKitEditor", s.server.getPlayer("Carl")));
+			assertEquals(false, api(s, "isPlayerInKitEditor", steve));
+			s.run("Alex killedby Steve", "tick 300");
+			assertEquals(List.of("Duel1v1StartEvent", "Duel1v1EndEvent"), seen);
+			assertEquals(false, api(s, "isPlayerInGame", steve));
+			assertEquals(null, api(s, "gamePlayer", steve));
+			assertEquals(1, api(s, "getKillsGameType", "Steve", "DUEL1V1"));
+			assertEquals(1, api(s, "getWinsGameMode", "Steve", "NORMAL"));
+			assertEquals(1, api(s, "getDeathsGameType", "Alex", "DUEL1V1"));
+			assertEquals(1, api(s, "getLostGameMode", "Alex", "NORMAL"));
+			api(s, "setElo", alex.getUniqueId(), "battle3v3", 900);
+			assertEquals(900, api(s, "getElo", alex.getUniqueId(), "BATTLE3V3"));
+			assertTrue(s.run("Bob /elo Alex").contains("Battle3v3Elo: 900"));
+			assertEquals("En", api(s, "getPlayerLanguage", alex));
+			assertEquals(true, api(s, "getDuel", alex.getUniqueId()));
+		}
+	}
+
+	@Test
+	void harmlessMistakesAreAnswered() throws Exception {
+		try (TestServer s = start()) {
+			s.run("deop Bob");
+			String out = s.run("Steve /elo Nobody", "Steve /ranks Nobody", "Steve /elo top Nokind", "Steve /elo set Alex Nokind",
+					"Steve /elo set Nobody GLOBAL 5", "Steve /elo set Alex GLOBAL lots", "Steve /duelstats Nobody", "Bob /elo set Alex GLOBAL 5", "/elo");
+			assertEquals(2, out.split("This player has never played before", -1).length - 1, out);
+			assertEquals(2, out.split("Incorrect Usuage!", -1).length - 1, out);
+			assertEquals(2, out.split("The player is not online!", -1).length - 1, out);
+			assertTrue(out.contains("lots"), out);
+			assertTrue(out.contains("[Bob] [DaltaNor] You do not have access to this command"), out);
+			assertTrue(out.contains("[Console] [DaltaNor] Only players can run this command"), out);
+			assertFalse(out.contains("Exception"), out);
+			assertTrue(s.run("Steve /elo Alex").contains("GlobalElo: 500"));
+			assertEquals(0, api(s, "getElo", s.server.getPlayer("Alex").getUniqueId(), "nokind"));
+		}
+	}
+}
