@@ -284,8 +284,8 @@ public class DaltaNor extends JavaPlugin {
 		Duel1v1Manager.reloadIngame();
 		CitizensHooks.clearNpc();
 		saveItems();
-		// The data manager is closed here only when Disable is set.
-		if(Disable)
+		// The data manager is closed here unless its start failed (Disable), which leaves no connection.
+		if(!Disable)
 			DaltaNor.datamanager.close();
 		
 		if(SettingsManager.DaltaNorItemsOnJoin) {

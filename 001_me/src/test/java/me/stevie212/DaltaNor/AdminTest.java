@@ -88,14 +88,15 @@ class AdminTest {
 	@Test
 	void bedAndKothCornersAreSetByABlockClick() throws Exception {
 		try (TestServer s = TestServer.start(dir.toFile())) {
-			String out = s.run("join Steve", "op Steve", "Steve /arena create Bw Duel1v1 BedWars", "Steve /arena create K FFA Koth",
-					"Steve give RED_BED", "Steve place 5 64 5", "Steve /arena setbed Bw 1", "Steve touch 6 64 6", "Steve touch 5 64 5",
-					"Steve /arena setbed Bw 3", "Steve /arena setcorner1 K", "Steve touch 1 63 1", "Steve /arena setcorner2 K",
-					"Steve touch 4 66 4", "Steve /arena info K");
-			has(out, "Please click on a block", "This is not a bed", "Bed 1 set", "This arena is not an FFA Arena", "Corner 1 set",
-					"Corner 2 set", "Arena GameMode:  KOTH");
+			String out = s.run("join Steve", "op Steve", "Steve /arena create Bw FFA BedWars", "Steve /arena create D Duel1v1 BedWars",
+					"Steve /arena create K FFA Koth", "Steve give RED_BED", "Steve give RED_BED", "Steve place 6 64 6", "Steve hold 1",
+					"Steve place 7 64 7", "Steve /arena setbed Bw 6", "Steve touch 5 64 5", "Steve touch 6 64 6", "Steve /arena setbed Bw 7",
+					"Steve touch 7 64 7", "Steve /arena setbed D 3", "Steve /arena setcorner1 K", "Steve touch 1 63 1",
+					"Steve /arena setcorner2 K", "Steve touch 4 66 4", "Steve /arena info K");
+			has(out, "Please click on a block", "This is not a bed", "Bed 6 set", "Bed 7 set", "This arena is not an FFA Arena",
+					"Corner 1 set", "Corner 2 set", "Arena GameMode:  KOTH");
 		}
-		has(read("Arenas/bw.yml"), "BedWars: true", "bwFirstBed:\n  w: world\n  x: 5\n  y: 64\n  z: 5");
+		has(read("Arenas/bw.yml"), "BedWars: true", "bwSixthBed:\n  w: world\n  x: 6\n  y: 64\n  z: 6", "bwSeventhBed:\n  w: world\n  x: 7\n  y: 64\n  z: 7");
 		has(read("Arenas/k.yml"), "Koth: true", "kFirstCorner:\n  w: world\n  x: 1.0\n  y: 63.0", "kSecondCorner:\n  w: world\n  x: 4.0\n  y: 66.0");
 	}
 
@@ -175,7 +176,7 @@ class AdminTest {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			String out = s.run("join Steve", "op Steve", "Steve /arena create B1 Battle1v1", "Steve /arena setspawn B1 1",
 					"Steve /arena setspawn B1 2", "Steve /arena setspawn B1 lobby", "Steve /arena setspawn end", "join Bob", "op Bob", "Bob /battle join 1v1", "Bob click 8", "Bob close",
-					"Steve /elo", "Steve /duelgamemode delete Mega", "Steve /duelgamemode delete Mega", "Steve /elo top Mega");
+					"tick 2", "Steve /elo", "Steve /duelgamemode delete Mega", "Steve /duelgamemode delete Mega", "Steve /elo top Mega");
 			has(out, "(opens) \"GameMode\" 18 slots", "slot 9: DIAMOND_AXE x1 \"Mega\"", "MegaElo: 500", "Replicated GameMode Mega deleted",
 					"Replicated GameMode does not exist", "top Mega\n[Steve] [DaltaNor] Incorrect Usuage!");
 		}
@@ -223,12 +224,12 @@ class AdminTest {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			has(s.run("join Steve", "op Steve", "Steve /elo"), "GlobalElo: 500");
 		}
-		Files.writeString(data().resolve("config.yml"), read("config.yml").replace("UnregisterCommands:\n- ''", "UnregisterCommands:\n- elo\n- nosuch")
+		Files.writeString(data().resolve("config.yml"), read("config.yml").replace("UnregisterCommands:\n- ''", "UnregisterCommands:\n- elo\n- spectate\n- nosuch")
 				.replace("- World2", "- arenaworld"));
 		try (TestServer s = TestServer.start(dir.toFile())) {
-			String out = s.run("join Steve", "op Steve", "Steve /elo", "Steve world arenaworld", "Steve /arena list",
+			String out = s.run("join Steve", "op Steve", "Steve /elo", "Steve /spec leave", "Steve world arenaworld", "Steve /arena list",
 					"Steve /duelkit list", "Steve world world", "Steve /arena list");
-			has(out, "[Steve] Unknown command", "arena list\n[Steve] [DaltaNor] DaltaNor is this disabled in this world",
+			has(out, "/elo\n[Steve] Unknown command", "/spec leave\n[Steve] Unknown command", "arena list\n[Steve] [DaltaNor] DaltaNor is this disabled in this world",
 					"duelkit list\n[Steve] [DaltaNor] DaltaNor is this disabled in this world", "[Steve] Areans:");
 			assertFalse(out.contains("GlobalElo"), out);
 		}

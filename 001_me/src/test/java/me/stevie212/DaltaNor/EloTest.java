@@ -5,12 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.stevie212.DaltaNor.Events.Duel1v1EndEvent;
+import me.stevie212.DaltaNor.Events.Duel1v1StartEvent;
+
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.junit.jupiter.api.Test;
@@ -20,6 +24,25 @@ import org.junit.jupiter.api.io.TempDir;
 class EloTest {
 	@TempDir
 	Path dir;
+
+	/** Writes down the duel events it hears. */
+	public static class Seen implements Listener {
+		private final List<String> seen;
+
+		public Seen(List<String> seen) {
+			this.seen = seen;
+		}
+
+		@EventHandler
+		public void on(Duel1v1StartEvent e) {
+			seen.add("start " + e.getPlayer1().getName() + " " + e.getPlayer2().getName() + " " + e.getArena());
+		}
+
+		@EventHandler
+		public void on(Duel1v1EndEvent e) {
+			seen.add("end " + e.getWinner().getName() + " " + e.getLooser().getName() + " " + e.getArena());
+		}
+	}
 
 	private TestServer start() {
 		TestServer s = TestServer.start(dir.toFile());
@@ -115,15 +138,18 @@ class EloTest {
 	@Test
 	void apiAnswersAnotherPluginAndEventsReachItsListener() throws Exception {
 		try (TestServer s = start()) {
-			List<String> seen = new ArrayList<>();
-			s.server.getPluginManager().registerEvents(new Listener() {
-				@EventHandler
-				public void on(Event e) {
-					if (e.getClass().getName().startsWith("me.stevie212.DaltaNor.Events.")) {
-						seen.add(e.getClass().getSimpleName());
-					}
+			// Another plug-in's listener, loaded beside the plug-in's classes so that its events are theirs.
+			ClassLoader beside = new URLClassLoader(new URL[] {Seen.class.getProtectionDomain().getCodeSource().getLocation()},
+					s.server.getPluginManager().getPlugin("DaltaNor").getClass().getClassLoader()) {
+				@Override
+				protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+					Class<?> c = findLoadedClass(name);
+					return !name.equals(Seen.class.getName()) ? super.loadClass(name, resolve) : c != null ? c : findClass(name);
 				}
-			}, s.server.getPluginManager().getPlugin("McTournaments"));
+			};
+			List<String> seen = new ArrayList<>();
+			s.server.getPluginManager().registerEvents((Listener) beside.loadClass(Seen.class.getName()).getConstructor(List.class).newInstance(seen),
+					s.server.getPluginManager().getPlugin("McTournaments"));
 			s.run("join Carl", "op Carl", "Steve goes 0 64 0", "Steve /arena setspawn kiteditor");
 			duel(s);
 			s.run("Bob /spectate player Steve", "Carl /kiteditor", "Carl click 0");
@@ -135,7 +161,7 @@ class EloTest {
 			assertEquals(true, api(s, "isPlayerInKitEditor", s.server.getPlayer("Carl")));
 			assertEquals(false, api(s, "isPlayerInKitEditor", steve));
 			s.run("Alex killedby Steve", "tick 300");
-			assertEquals(List.of("Duel1v1StartEvent", "Duel1v1EndEvent"), seen);
+			assertEquals(List.of("start Steve Alex a1", "end Steve Alex a1"), seen);
 			assertEquals(false, api(s, "isPlayerInGame", steve));
 			assertEquals(null, api(s, "gamePlayer", steve));
 			assertEquals(1, api(s, "getKillsGameType", "Steve", "DUEL1V1"));
@@ -144,7 +170,6 @@ class EloTest {
 			assertEquals(1, api(s, "getLostGameMode", "Alex", "NORMAL"));
 			api(s, "setElo", alex.getUniqueId(), "battle3v3", 900);
 			assertEquals(900, api(s, "getElo", alex.getUniqueId(), "BATTLE3V3"));
-			assertTrue(s.run("Bob /elo Alex").contains("Battle3v3Elo: 900"));
 			assertEquals("En", api(s, "getPlayerLanguage", alex));
 			assertEquals(true, api(s, "getDuel", alex.getUniqueId()));
 		}

@@ -60,7 +60,7 @@ public class SpectateArena extends AbstractClass {
 				return;
 			}
 			if(ArenaManager.isDisableSpectate(ArenaName)){
-				sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+				sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 				return;
 			}
 			// The arena must currently be in use. An idle arena has no game to watch.

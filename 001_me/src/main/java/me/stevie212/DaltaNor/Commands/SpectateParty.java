@@ -81,7 +81,7 @@ public class SpectateParty extends AbstractClass {
 			String selectedArena = partyduel.getArena();
 
 			if (ArenaManager.isDisableSpectate(selectedArena)) {
-				sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+				sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 				return;
 			}
 

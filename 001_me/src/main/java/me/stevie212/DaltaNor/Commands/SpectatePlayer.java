@@ -82,7 +82,7 @@ public class SpectatePlayer extends AbstractClass {
 				String Arena = Duel1v1Manager.getPlayersArena(target).getArena();
 
 				if (ArenaManager.isDisableSpectate(Arena)) {
-					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 					return;
 				}
 
@@ -117,7 +117,7 @@ public class SpectatePlayer extends AbstractClass {
 				String Arena = PartyFightManager.getPlayersArena(target).getArena();
 
 				if (ArenaManager.isDisableSpectate(Arena)) {
-					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 					return;
 				}
 
@@ -145,7 +145,7 @@ public class SpectatePlayer extends AbstractClass {
 				String Arena = BattleManager.getBattle(target).getArena();
 
 				if (ArenaManager.isDisableSpectate(Arena)) {
-					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 					return;
 				}
 
@@ -173,7 +173,7 @@ public class SpectatePlayer extends AbstractClass {
 				String Arena = DuelBotManager.getBattle(target).getArena();
 
 				if (ArenaManager.isDisableSpectate(Arena)) {
-					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 					return;
 				}
 
@@ -201,7 +201,7 @@ public class SpectatePlayer extends AbstractClass {
 				String Arena = BattleManager.getBattle(target).getArena();
 
 				if (ArenaManager.isDisableSpectate(Arena)) {
-					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLED", sender));
+					sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("SPECTATE_DISABLE", sender));
 					return;
 				}
 

@@ -88,7 +88,7 @@ public class MySqlDataManager implements DataManagerInterface {
 		catch (SQLException e) {
 			e.printStackTrace();
 			DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-			DataManagerInterface datamanager = new MySqlDataManager(); 
+			DataManagerInterface datamanager = new SQLiteDataManager(); 
 			datamanager.initialize();
 			DaltaNor.datamanager = datamanager;
 			SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;
@@ -236,7 +236,7 @@ public class MySqlDataManager implements DataManagerInterface {
 		catch (SQLException | ClassNotFoundException e) {
 			e.printStackTrace();
 			DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-			DataManagerInterface datamanager = new MySqlDataManager(); 
+			DataManagerInterface datamanager = new SQLiteDataManager(); 
 			datamanager.initialize();
 			DaltaNor.datamanager = datamanager;
 			SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;
@@ -650,7 +650,7 @@ public class MySqlDataManager implements DataManagerInterface {
 			catch (SQLException e) {
 				e.printStackTrace();
 				DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-				DataManagerInterface datamanager = new MySqlDataManager(); 
+				DataManagerInterface datamanager = new SQLiteDataManager(); 
 				datamanager.initialize();
 				DaltaNor.datamanager = datamanager;
 				SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;
@@ -839,7 +839,7 @@ public class MySqlDataManager implements DataManagerInterface {
 			} catch (SQLException e) {
 				e.printStackTrace();
 				DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-				DataManagerInterface datamanager = new MySqlDataManager(); 
+				DataManagerInterface datamanager = new SQLiteDataManager(); 
 				datamanager.initialize();
 				DaltaNor.datamanager = datamanager;
 				SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;
@@ -1060,7 +1060,7 @@ public class MySqlDataManager implements DataManagerInterface {
 	    } catch (SQLException e) {
 				e.printStackTrace();
 				DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-				DataManagerInterface datamanager = new MySqlDataManager(); 
+				DataManagerInterface datamanager = new SQLiteDataManager(); 
 				datamanager.initialize();
 				DaltaNor.datamanager = datamanager;
 				SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;
@@ -1204,7 +1204,7 @@ public class MySqlDataManager implements DataManagerInterface {
 			} catch (SQLException e) {
 				e.printStackTrace();
 				DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-				DataManagerInterface datamanager = new MySqlDataManager(); 
+				DataManagerInterface datamanager = new SQLiteDataManager(); 
 				datamanager.initialize();
 				DaltaNor.datamanager = datamanager;
 				SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;
@@ -1629,7 +1629,7 @@ public class MySqlDataManager implements DataManagerInterface {
 		catch (SQLException e) {
 			e.printStackTrace();
 			DaltaNor.instance.getLogger().info("Could not start up MySql. Starting up SQLite");
-			DataManagerInterface datamanager = new MySqlDataManager(); 
+			DataManagerInterface datamanager = new SQLiteDataManager(); 
 			datamanager.initialize();
 			DaltaNor.datamanager = datamanager;
 			SettingsManager.databaseType = DaltaNor.DatabaseType.SQLITE;

@@ -10943,12 +10943,12 @@ public static void languageChinese() {}
         
         // Keys written here use the label "SeventhBed", which is the label the seventh-slot getter
         // reads.
-        bhc.set(arenaName.toLowerCase() + "SeventhBed.w", arena.getSpawnSixBed().getWorld().getName());
-        bhc.set(arenaName.toLowerCase() + "SeventhBed.x", arena.getSpawnSixBed().getBlockX());
-        bhc.set(arenaName.toLowerCase() + "SeventhBed.y", arena.getSpawnSixBed().getBlockY());
-        bhc.set(arenaName.toLowerCase() + "SeventhBed.z", arena.getSpawnSixBed().getBlockZ());
-        bhc.set(arenaName.toLowerCase() + "SeventhBed.yaw", arena.getSpawnSixBed().getYaw());
-        bhc.set(arenaName.toLowerCase() + "SeventhBed.pitch", arena.getSpawnSixBed().getPitch());
+        bhc.set(arenaName.toLowerCase() + "SeventhBed.w", arena.getSpawnSevenBed().getWorld().getName());
+        bhc.set(arenaName.toLowerCase() + "SeventhBed.x", arena.getSpawnSevenBed().getBlockX());
+        bhc.set(arenaName.toLowerCase() + "SeventhBed.y", arena.getSpawnSevenBed().getBlockY());
+        bhc.set(arenaName.toLowerCase() + "SeventhBed.z", arena.getSpawnSevenBed().getBlockZ());
+        bhc.set(arenaName.toLowerCase() + "SeventhBed.yaw", arena.getSpawnSevenBed().getYaw());
+        bhc.set(arenaName.toLowerCase() + "SeventhBed.pitch", arena.getSpawnSevenBed().getPitch());
         
         try 
         {

@@ -722,6 +722,17 @@ public class KitSelectorListener implements Listener {
 			SignsManager.updateCertain(battle.getGameKind().toString());
 			return;
 		}
+		// The online players of /duel fights (BattleManager.OneVsOnePlayerGUI): a head challenges
+		// that player as /duel <player> does.
+		if (gui.getPlayerSelector()) {
+			if (item.getType() != DaltaNor.getMaterialCM(XMaterial.PLAYER_HEAD) || !item.hasItemMeta() || !item.getItemMeta().hasDisplayName()) {
+				return;
+			}
+			BattleManager.removeBattleGUI(player);
+			player.closeInventory();
+			player.performCommand("duel " + item.getItemMeta().getDisplayName());
+			return;
+		}
 		if (gui.getGuiSelector()) {
 			mainMenuClick(player, gui, slot);
 			return;

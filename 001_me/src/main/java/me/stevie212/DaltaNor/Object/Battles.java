@@ -34,6 +34,7 @@ import java.util.Map.Entry;
 import me.stevie212.DaltaNor.Enums.Reason;
 import me.stevie212.DaltaNor.Events.BattleEndEvent;
 import me.stevie212.DaltaNor.Events.BattleJoinEvent;
+import me.stevie212.DaltaNor.Events.BattleTimeUpEvent;
 import me.stevie212.DaltaNor.Files.FileManager;
 import me.stevie212.DaltaNor.Hooks.CombatTagPlusHooks;
 import me.stevie212.DaltaNor.Hooks.EssentialsHooks;
@@ -4324,6 +4325,8 @@ public class Battles {
 		for(UUID p : getBluePlayers().keySet()) {
 			team2.add(p);
 		}
+		BattleTimeUpEvent timeUp = new BattleTimeUpEvent(team1, team2, this.getAllPlayers(), this.getArena());
+		DaltaNor.instance.getServer().getPluginManager().callEvent(timeUp);
 		BattleEndEvent e = new BattleEndEvent(team1, team2, this.getAllPlayers(), this.getArena(), Reason.TIMEUP);
 		DaltaNor.instance.getServer().getPluginManager().callEvent(e);
 		
