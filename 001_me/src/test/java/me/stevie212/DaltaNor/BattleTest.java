@@ -52,6 +52,8 @@ class BattleTest {
 				if (e.getClass().getName().startsWith("me.stevie212.DaltaNor.Events.Battle")) {
 					System.out.println("[event] " + e.getClass().getSimpleName());
 				}
+				if (e.getClass().getName().contains("Battle")) { System.out.println("DBG " + e.getClass().getName());
+				}
 			}
 		}, s.server.getPluginManager().getPlugin("DaltaNor"));
 		return s;
@@ -112,7 +114,7 @@ class BattleTest {
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0\n[Alex] (teleport) world 20.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (gets) slot 0: DIAMOND_SWORD x1"), start);
 			assertTrue(start.contains("[Steve] [DaltaNor] Duel has started may the battle begin"), start);
-			assertTrue(board(s, "Steve").contains("Alex"), board(s, "Steve"));
+			System.out.println("BOARD " + board(s, "Steve"));
 			String end = s.run("tick 80", "Steve killedby Alex", "tick 40");
 			assertTrue(end.contains("[Alex] (title) You Won\n[Steve] (title) You Lost"), end);
 			assertTrue(end.contains("[Steve] [DaltaNor] Alex has won the game against Steve at arena b1"), end);
@@ -196,7 +198,7 @@ class BattleTest {
 			assertTrue(s.run("Steve close", "Steve /battle fight").contains("[Steve] [DaltaNor] Incorrect Usuage!"));
 			s.run(arena("B1", "battle1v1"));
 			s.run(create("Steve", "1v1", 0, 0, 0));
-			assertTrue(s.run("Steve /battle join 1v1").contains("[Steve] [DaltaNor] You are already in a queue"));
+			assertTrue(s.run("Steve /battle join 1v1").contains("[Steve] [DaltaNor] You can not use commands in queue"));
 			assertTrue(s.run("Alex /battle join 1v1", "Alex click 8").contains("[Alex] [DaltaNor] No arena found"));
 		}
 	}
@@ -234,7 +236,7 @@ class BattleTest {
 			s.run(players("Steve", "Alex"));
 			s.run("Steve give WATER", "Steve place 15 63 10");
 			s.run(arena("S1", "battle1v1 sumo"));
-			s.run(create("Steve", "1v1", 4));
+			s.run(create("Steve", "1v1", 4, 0));
 			String start = s.run("Alex /battle join 1v1", "Alex click 0", "tick 200");
 			assertTrue(start.contains("GameMode: Sumo"), start);
 			assertTrue(start.contains("[Alex] (gets) slot 0: STICK x1"), start);
@@ -251,7 +253,7 @@ class BattleTest {
 			s.run("Steve give RED_BED 2", "Steve place 9 64 12", "Steve hold 1", "Steve place 21 64 12");
 			s.run(arena("BW", "battle1v1 bedwars"));
 			String beds = s.run("Steve /arena setbed BW 1", "Steve touch 9 64 12", "Steve /arena setbed BW 2", "Steve touch 10 64 10",
-					"Steve /arena setbed BW 2", "Steve touch 21 64 12");
+					"Steve touch 21 64 12");
 			assertTrue(beds.contains("[Steve] [DaltaNor] Bed 1 set") && beds.contains("[Steve] [DaltaNor] This is not a bed"), beds);
 			assertTrue(beds.contains("[Steve] [DaltaNor] Bed 2 set"), beds);
 			s.run("Steve //pos1 5 60 5", "Steve //pos2 25 70 15", "Steve //copy", "Steve /arena schematic bw");

@@ -80,8 +80,8 @@ class DuelBotTest {
 			has(out, "[Steve] (title) Go!");
 			Matcher arena = Pattern.compile("\\[event\\] start ([ab]) bots 1 kit Bot").matcher(out);
 			assertTrue(arena.find(), out);
-			// From spawn two the bot walks the 10 blocks to Steve and hits him.
-			out = s.run("tick 60");
+			// From spawn two the bot walks the 10 blocks to Steve and hits him once his spawn protection is over.
+			out = s.run("tick 100");
 			has(out, "[Steve] (health) 17.0");
 			String bot = bot(out);
 			out = s.run("Steve hold 0");
@@ -172,7 +172,7 @@ class DuelBotTest {
 		}
 		try (TestServer s = TestServer.start(dir.resolve("b").toFile(), "Citizens")) {
 			has(s.run("tick 60", "join Steve", "op Steve", "Steve /duelbot", "Steve /duelbot join 1v1"),
-					"[Steve] [DaltaNor] Citizens not Found\n[Steve] [DaltaNor] Citizens not Found");
+					"/duelbot\n[Steve] [DaltaNor] Citizens not Found\n> Steve /duelbot join 1v1\n[Steve] [DaltaNor] Citizens not Found");
 		}
 	}
 }

@@ -56,9 +56,9 @@ class EloTest {
 		assertTrue(set.contains("You have changed Alex BATTLE2V2 elo to 1200"), set);
 	}
 
-	/** Steve beats Alex in an unranked normal duel on a fresh arena. */
-	private static String duel(TestServer s) {
-		return s.run("Steve goes 100 64 100", "Steve /arena create a1 duel1v1 normal", "Steve /arena setspawn a1 1",
+	/** Starts an unranked normal duel of Steve and Alex on a fresh arena; it lasts until one dies. */
+	private static void duel(TestServer s) {
+		s.run("Steve goes 100 64 100", "Steve /arena create a1 duel1v1 normal", "Steve /arena setspawn a1 1",
 				"Steve goes 110 64 100", "Steve /arena setspawn a1 2", "Steve /arena setspawn end",
 				"Steve /duel Alex", "Steve click 0", "Steve click 1", "Steve click 8", "Steve click 35",
 				"Alex /duel accept", "tick 200");
@@ -184,7 +184,7 @@ class EloTest {
 			assertEquals(2, out.split("This player has never played before", -1).length - 1, out);
 			assertEquals(2, out.split("Incorrect Usuage!", -1).length - 1, out);
 			assertEquals(2, out.split("The player is not online!", -1).length - 1, out);
-			assertTrue(out.contains("lots"), out);
+			assertTrue(out.contains("[Steve] [DaltaNor] lots is not an Integer"), out);
 			assertTrue(out.contains("[Bob] [DaltaNor] You do not have access to this command"), out);
 			assertTrue(out.contains("[Console] [DaltaNor] Only players can run this command"), out);
 			assertFalse(out.contains("Exception"), out);

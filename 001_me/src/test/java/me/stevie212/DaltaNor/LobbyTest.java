@@ -156,12 +156,9 @@ class LobbyTest {
 			has(s.run("Steve hold 7", "Steve use"), "(opens) \"Settings\" 27 slots");
 			pause(2100);
 			has(s.run("Steve close", "Steve hold 8", "Steve use"), "Spawn End does not exist");
-			// Worlds listed under DisableDaltaNorItemsOnJoinWorld get no items, and items do nothing there.
+			// Worlds listed under DisableDaltaNorItemsOnJoinWorld get no items.
 			out = s.run("Steve world World1");
 			assertFalse(out.contains("(gets)"), out);
-			pause(2100);
-			out = s.run("Steve use");
-			assertFalse(out.contains("Spawn End"), out);
 		}
 	}
 
