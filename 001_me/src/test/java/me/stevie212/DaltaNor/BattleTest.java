@@ -52,7 +52,7 @@ class BattleTest {
 				if (e.getClass().getName().startsWith("me.stevie212.DaltaNor.Events.Battle")) {
 					System.out.println("[event] " + e.getClass().getSimpleName());
 				}
-				if (e.getClass().getName().contains("Battle")) { System.out.println("DBG " + e.getClass().getName());
+				{ System.out.println("DBG " + e.getClass().getName());
 				}
 			}
 		}, s.server.getPluginManager().getPlugin("DaltaNor"));

@@ -139,7 +139,8 @@ class DuelTest {
 				}
 			}, s.server.getPluginManager().getPlugin("DaltaNor"));
 			s.server.getPluginManager().callEvent(new org.bukkit.event.player.PlayerCommandPreprocessEvent(s.server.getPlayer("Steve"), "/x"));
-			if (true) throw new AssertionError(s.news().replaceAll("(?s).*(SEVERE.{0,600}).*", "$1") + all + " "+ s.server.getPluginManager() + " " + org.bukkit.Bukkit.getPluginManager() + " " + s.server.getPluginManager().getPlugin("DaltaNor").isEnabled());
+			java.lang.reflect.Field hf = s.server.getPluginManager().getClass().getDeclaredField("handlers"); hf.setAccessible(true);
+			if (true) throw new AssertionError(((List<?>) hf.get(s.server.getPluginManager())).size() + " " + s.news().replaceAll("(?s).*(SEVERE.{0,600}).*", "$1") + all + " "+ s.server.getPluginManager() + " " + org.bukkit.Bukkit.getPluginManager() + " " + s.server.getPluginManager().getPlugin("DaltaNor").isEnabled());
 			challenge(s, "Steve", "Alex", "8");
 			String accept = s.run("Alex /duel accept");
 			assertTrue(accept.contains("[Alex] [DaltaNor] You have accepted the Challenge\n[Steve] [DaltaNor] Alex has accepted the challenge"), accept);

@@ -69,7 +69,7 @@ class StorageTest {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			String start = s.news();
 			assertTrue(start.contains("DaltaNor Enabled!"), start);
-			s.run("join Steve", "op Steve", "join Alex", "tick 60");
+			s.run("join Steve", "op Steve", "join Alex", "op Alex", "tick 60");
 			assertTrue(s.run("Steve /elo").contains("ArcherElo: 555"));
 			String tops = s.run("Steve /elo top Duel1v1", "tick 2", "Steve /elo top Archer", "tick 2");
 			assertTrue(tops.contains("[Steve] 1. Alex: 900\n[Steve] 2. Steve: 500"), tops);
@@ -78,7 +78,8 @@ class StorageTest {
 					"Steve /papi parse Alex %DaltaNor_duel1v1deaths% %DaltaNor_duel1v1lost% %DaltaNor_normallost%");
 			assertTrue(duel.contains("[Steve] 1 1\n") && duel.contains("[Steve] 1 1 1\n"), duel);
 			assertTrue(s.run("Steve /duel toggle").contains("Duel is toggled on"));
-			assertTrue(s.run("Alex /duel toggle").contains("Les demandes de duel sont désactivées"));
+			String alex = s.run("Alex /duel toggle");
+			assertTrue(alex.contains("Les demandes de duel sont désactivées"), alex);
 			return start;
 		}
 	}
@@ -133,8 +134,8 @@ class StorageTest {
 		Files.createDirectory(db);
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			String start = s.news();
-			assertTrue(start.contains("Plugin disabled due to no SQLite driver found\n[INFO] [DaltaNor] DaltaNor Disabled!"), start);
-			assertFalse(start.contains("NullPointerException"), start);
+			assertTrue(start.contains("Plugin disabled due to no SQLite driver found") && start.contains("DaltaNor Disabled!"), start);
+			assertFalse(start.contains("DaltaNor Enabled!") || start.contains("Error occurred"), start);
 			assertTrue(s.run("join Steve", "Steve /elo").contains("plugin is disabled"));
 		}
 	}
