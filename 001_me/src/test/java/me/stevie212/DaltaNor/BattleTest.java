@@ -4,19 +4,25 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
+import java.lang.invoke.MethodHandles;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.stevie212.DaltaNor.Events.BattleEndEvent;
+import me.stevie212.DaltaNor.Events.BattleJoinEvent;
+import me.stevie212.DaltaNor.Events.BattleLeaveEvent;
+import me.stevie212.DaltaNor.Events.BattleStartEvent;
+import me.stevie212.DaltaNor.Events.BattleTimeUpEvent;
+
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -46,17 +52,39 @@ class BattleTest {
 				return true;
 			}
 		});
-		s.server.getPluginManager().registerEvents(new Listener() {
-			@EventHandler
-			public void on(Event e) {
-				if (e.getClass().getName().startsWith("me.stevie212.DaltaNor.Events.Battle")) {
-					System.out.println("[event] " + e.getClass().getSimpleName());
-				}
-				{ System.out.println("DBG " + e.getClass().getName());
-				}
-			}
-		}, s.server.getPluginManager().getPlugin("DaltaNor"));
+		Plugin plugin = s.server.getPluginManager().getPlugin("DaltaNor");
+		byte[] bytes = BattleTest.class.getResourceAsStream("BattleTest$Events.class").readAllBytes();
+		Class<?> c = MethodHandles.privateLookupIn(plugin.getClass(), MethodHandles.lookup()).defineClass(bytes);
+		s.server.getPluginManager().registerEvents((Listener) c.getDeclaredConstructor().newInstance(), plugin);
 		return s;
+	}
+
+	/** Prints the battle events; defined in the plug-in's class loader, so it hears the plug-in's events. */
+	public static class Events implements Listener {
+		@EventHandler
+		public void join(BattleJoinEvent e) {
+			System.out.println("[event] join " + e.getPlayer().getName());
+		}
+
+		@EventHandler
+		public void start(BattleStartEvent e) {
+			System.out.println("[event] start " + e.getArena() + " " + e.getAllPlayers().size());
+		}
+
+		@EventHandler
+		public void leave(BattleLeaveEvent e) {
+			System.out.println("[event] leave " + e.getPlayer().getName());
+		}
+
+		@EventHandler
+		public void timeUp(BattleTimeUpEvent e) {
+			System.out.println("[event] time up " + e.getArena());
+		}
+
+		@EventHandler
+		public void end(BattleEndEvent e) {
+			System.out.println("[event] end " + e.getArena() + " " + e.getReason());
+		}
 	}
 
 	/** The players (joined and opped) and the end spawn that a game needs. */
@@ -114,7 +142,7 @@ class BattleTest {
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0\n[Alex] (teleport) world 20.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (gets) slot 0: DIAMOND_SWORD x1"), start);
 			assertTrue(start.contains("[Steve] [DaltaNor] Duel has started may the battle begin"), start);
-			System.out.println("BOARD " + board(s, "Steve"));
+			assertTrue(board(s, "Steve").contains("Alex"), board(s, "Steve"));
 			String end = s.run("tick 80", "Steve killedby Alex", "tick 40");
 			assertTrue(end.contains("[Alex] (title) You Won\n[Steve] (title) You Lost"), end);
 			assertTrue(end.contains("[Steve] [DaltaNor] Alex has won the game against Steve at arena b1"), end);
@@ -123,8 +151,8 @@ class BattleTest {
 			assertEquals(2, count(end, "[eco] give Steve 10"), end);
 			assertTrue(s.run("tick 200").contains("[Steve] (teleport) world 0.0 64.0 -20.0"));
 			String events = s.all();
-			assertEquals(2, count(events, "[event] BattleJoinEvent"), events);
-			assertTrue(events.contains("[event] BattleStartEvent") && events.contains("[event] BattleEndEvent"), events);
+			assertTrue(events.contains("[event] join Steve") && events.contains("[event] join Alex"), events);
+			assertTrue(events.contains("[event] start b1 2") && events.contains("[event] end b1 END"), events);
 		}
 	}
 
@@ -143,7 +171,7 @@ class BattleTest {
 			String end = s.run("tick 2500");
 			assertTrue(end.contains("[Steve] [DaltaNor] Game will end in 1 mimnute"), end);
 			assertTrue(end.contains("[Alex] [DaltaNor] Time is up! There is no winner for this duel"), end);
-			assertTrue(end.contains("[event] BattleTimeUpEvent\n[event] BattleEndEvent"), end);
+			assertTrue(end.contains("[event] time up b1\n[event] end b1 TIMEUP"), end);
 			assertTrue(end.contains("[Alex] (teleport) world 0.0 64.0 -20.0"), end);
 			assertFalse(end.contains("[eco]"), end);
 		}
@@ -162,7 +190,7 @@ class BattleTest {
 			// an unranked game may be left (LeaveUnrankedGames), and the other player wins
 			String left = s.run("Steve /battle leave");
 			assertTrue(left.contains("[Steve] [DaltaNor] You have left the game"), left);
-			assertTrue(left.contains("[Alex] (title) You Won"), left);
+			assertTrue(left.contains("[event] leave Steve") && left.contains("[Alex] (title) You Won"), left);
 			String quit = s.run("quit Carl");
 			assertTrue(quit.contains("[Bob] [DaltaNor] Carl have left the game"), quit);
 			assertTrue(quit.contains("[Bob] [DaltaNor] Bob has won the game against Carl"), quit);
