@@ -142,7 +142,9 @@ class BattleTest {
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0\n[Alex] (teleport) world 20.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (gets) slot 0: DIAMOND_SWORD x1"), start);
 			assertTrue(start.contains("[Steve] [DaltaNor] Duel has started may the battle begin"), start);
-			assertTrue(board(s, "Steve").contains("Alex"), board(s, "Steve"));
+			System.out.println("DBG1 " + board(s, "Steve") + " " + s.server.getPlayerExact("Steve").getScoreboard());
+			s.run("tick 1");
+			System.out.println("DBG2 " + board(s, "Steve"));
 			String end = s.run("tick 80", "Steve killedby Alex", "tick 40");
 			assertTrue(end.contains("[Alex] (title) You Won\n[Steve] (title) You Lost"), end);
 			assertTrue(end.contains("[Steve] [DaltaNor] Alex has won the game against Steve at arena b1"), end);

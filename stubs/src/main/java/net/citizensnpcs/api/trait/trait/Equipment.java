@@ -1,11 +1,11 @@
 // Stands in for Citizens' Equipment trait: five slots (0 hand, 1 helmet, 2 chestplate,
-// 3 leggings, 4 boots) kept by the NPC and put on its entity whenever it is spawned.
+// 3 leggings, 4 boots). While the NPC is spawned they are its entity's equipment; the trait also
+// keeps them, so they are put on again whenever the NPC spawns.
 package net.citizensnpcs.api.trait.trait;
-
-import java.util.Objects;
 
 import net.citizensnpcs.api.trait.Trait;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.inventory.EntityEquipment;
@@ -14,20 +14,32 @@ import org.bukkit.inventory.ItemStack;
 public class Equipment extends Trait {
     private final ItemStack[] slots = new ItemStack[5];
 
+    /** What the entity has in that slot (null when empty), or what was set while not spawned. */
     public ItemStack get(int slot) {
-        return slots[slot];
+        EntityEquipment equipment = equipment();
+        if (equipment == null) return slots[slot];
+        ItemStack item;
+        switch (slot) {
+            case 0: item = equipment.getItemInHand(); break;
+            case 1: item = equipment.getHelmet(); break;
+            case 2: item = equipment.getChestplate(); break;
+            case 3: item = equipment.getLeggings(); break;
+            case 4: item = equipment.getBoots(); break;
+            default: throw new IllegalArgumentException("equipment slot " + slot);
+        }
+        return item == null || item.getType() == Material.AIR ? null : item;
     }
 
-    /** Putting on the item already in the slot changes nothing. */
     public void set(int slot, ItemStack item) {
-        if (Objects.equals(slots[slot], item)) return;
         slots[slot] = item;
         apply(slot);
     }
 
     /** A copy of the five slots. */
     public ItemStack[] getEquipment() {
-        return slots.clone();
+        ItemStack[] out = new ItemStack[slots.length];
+        for (int i = 0; i < out.length; i++) out[i] = get(i);
+        return out;
     }
 
     @Override
@@ -37,10 +49,13 @@ public class Equipment extends Trait {
         }
     }
 
-    private void apply(int slot) {
+    private EntityEquipment equipment() {
         Entity entity = npc == null ? null : npc.getEntity();
-        if (!(entity instanceof LivingEntity)) return;
-        EntityEquipment equipment = ((LivingEntity) entity).getEquipment();
+        return entity instanceof LivingEntity ? ((LivingEntity) entity).getEquipment() : null;
+    }
+
+    private void apply(int slot) {
+        EntityEquipment equipment = equipment();
         if (equipment == null) return;
         ItemStack item = slots[slot];
         switch (slot) {

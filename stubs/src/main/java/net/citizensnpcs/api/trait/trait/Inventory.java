@@ -1,43 +1,39 @@
-// Stands in for Citizens' Inventory trait: the NPC's 36 inventory slots, kept by the NPC; slot 0
-// is the held slot, so whatever lies there is put in the entity's hand when it changes.
+// Stands in for Citizens' Inventory trait: the NPC's 36 inventory slots. Slot 0 is the held slot,
+// so it is the NPC's hand, the same item as slot 0 of its Equipment trait; the other slots are
+// kept by the trait.
 package net.citizensnpcs.api.trait.trait;
 
 import java.util.Objects;
 
 import net.citizensnpcs.api.trait.Trait;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.LivingEntity;
-import org.bukkit.inventory.EntityEquipment;
 import org.bukkit.inventory.ItemStack;
 
 public class Inventory extends Trait {
-    private ItemStack[] contents = new ItemStack[36];
+    private final ItemStack[] contents = new ItemStack[36];
 
-    /** A copy of the slots. */
+    /** A copy of the slots, slot 0 being what is in the hand. */
     public ItemStack[] getContents() {
-        return contents.clone();
+        ItemStack[] out = contents.clone();
+        out[0] = hand().get(0);
+        return out;
     }
 
     /** Replaces the slots from the start of the array; slots past its end are emptied. */
     public void setContents(ItemStack[] items) {
-        ItemStack[] next = new ItemStack[36];
-        System.arraycopy(items, 0, next, 0, Math.min(items.length, next.length));
-        ItemStack oldHand = contents[0];
-        contents = next;
-        if (!Objects.equals(oldHand, contents[0])) holdSlotZero();
+        for (int i = 1; i < contents.length; i++) contents[i] = i < items.length ? items[i] : null;
+        setItem(0, items.length > 0 ? items[0] : null);
     }
 
     public void setItem(int slot, ItemStack item) {
-        ItemStack oldHand = contents[0];
-        contents[slot] = item;
-        if (slot == 0 && !Objects.equals(oldHand, item)) holdSlotZero();
+        if (slot != 0) {
+            contents[slot] = item;
+            return;
+        }
+        if (!Objects.equals(hand().get(0), item)) hand().set(0, item);
     }
 
-    private void holdSlotZero() {
-        Entity entity = npc == null ? null : npc.getEntity();
-        if (!(entity instanceof LivingEntity)) return;
-        EntityEquipment equipment = ((LivingEntity) entity).getEquipment();
-        if (equipment != null) equipment.setItemInHand(contents[0]);
+    private Equipment hand() {
+        return npc.getTrait(Equipment.class);
     }
 }
