@@ -142,10 +142,9 @@ class BattleTest {
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0\n[Alex] (teleport) world 20.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (gets) slot 0: DIAMOND_SWORD x1"), start);
 			assertTrue(start.contains("[Steve] [DaltaNor] Duel has started may the battle begin"), start);
-			System.out.println("DBG1 " + board(s, "Steve") + " " + s.server.getPlayerExact("Steve").getScoreboard());
-			s.run("tick 1");
-			System.out.println("DBG2 " + board(s, "Steve"));
-			String end = s.run("tick 80", "Steve killedby Alex", "tick 40");
+			s.run("tick 80");
+			assertTrue(board(s, "Steve").contains("SIDEBAR") && board(s, "Steve").contains("§6§lAlex"), board(s, "Steve"));
+			String end = s.run("Steve killedby Alex", "tick 40");
 			assertTrue(end.contains("[Alex] (title) You Won\n[Steve] (title) You Lost"), end);
 			assertTrue(end.contains("[Steve] [DaltaNor] Alex has won the game against Steve at arena b1"), end);
 			// BattleRewards.yml: the winner's commands for the winner, the loser's for the loser
@@ -234,23 +233,38 @@ class BattleTest {
 	}
 
 	@Test
-	void queueWithoutPlayersCreatingGamesAndTeamsFromTheLobby() throws Exception {
-		try (TestServer s = start(dir, "Arena.yml=PlayersCreateGame: false\n", "GameType/Battle.yml=LobbyEnabled: true\n")) {
+	void withoutPlayersCreatingGamesTheSameChoicesShareAQueue() throws Exception {
+		try (TestServer s = start(dir, "Arena.yml=PlayersCreateGame: false\n")) {
+			s.run(players("Steve", "Alex"));
+			s.run(arena("B1", "battle1v1"));
+			String[] choices = {"tick 1", "click 0", "tick 1", "click 1", "tick 1", "click 0", "tick 1", "click 0"};
+			String first = s.run("Steve /battle join 1v1");
+			assertTrue(first.contains("slot 0: DIAMOND_SWORD x1 \"Normal\" [Players In Queue: 0|Players Fighting: 0]"), first);
+			for (String c : choices) {
+				first += s.run(c.startsWith("tick") ? c : "Steve " + c);
+			}
+			assertTrue(first.contains("[Steve] [DaltaNor] Steve has joined the queue (1/2)"), first);
+			String second = s.run("Alex /battle join 1v1");
+			assertTrue(second.contains("slot 0: DIAMOND_SWORD x1 \"Normal\" [Players In Queue: 1|Players Fighting: 0]"), second);
+			for (String c : choices) {
+				second += s.run(c.startsWith("tick") ? c : "Alex " + c);
+			}
+			assertTrue(second.contains("[Steve] [DaltaNor] Alex has joined the queue (2/2)"), second);
+		}
+	}
+
+	@Test
+	void teamsWaitInTheLobbyAndTheLastTeamStandingWins() throws Exception {
+		try (TestServer s = start(dir, "GameType/Battle.yml=LobbyEnabled: true\n")) {
 			s.run(players("Steve", "Alex", "Bob", "Carl"));
 			s.run(arena("B2", "battle2v2"));
 			s.run("Steve goes 0 64 0", "Steve /arena setspawn B2 Lobby");
-			String first = s.run("Steve /battle join 2v2", "tick 1", "Steve click 0", "tick 1", "Steve click 1", "tick 1", "Steve click 0", "tick 1",
-					"Steve click 0");
-			assertTrue(first.contains("slot 0: DIAMOND_SWORD x1 \"Normal\" [Players In Queue: 0|Players Fighting: 0]"), first);
-			assertTrue(first.contains("[Steve] (teleport) world 0.0 64.0 0.0"), first);
-			String others = "";
+			String lobby = s.run(create("Steve", "2v2", 0, 0, 0));
 			for (String p : new String[] {"Alex", "Bob", "Carl"}) {
-				others += s.run(p + " /battle join 2v2", "tick 1", p + " click 0", "tick 1", p + " click 1", "tick 1", p + " click 0", "tick 1",
-						p + " click 0");
+				lobby += s.run(p + " /battle join 2v2", p + " click 0");
 			}
-			assertTrue(others.contains("[Alex]   slot 0: DIAMOND_SWORD x1 \"Normal\" [Players In Queue: 1|Players Fighting: 0]"), others);
-			assertTrue(others.contains("[Steve] [DaltaNor] Carl has joined the queue (4/4)"), others);
-			assertTrue(others.contains("[Carl] (teleport) world 0.0 64.0 0.0"), others);
+			assertTrue(lobby.contains("[Steve] (teleport) world 0.0 64.0 0.0") && lobby.contains("[Carl] (teleport) world 0.0 64.0 0.0"), lobby);
+			assertTrue(lobby.contains("[Steve] [DaltaNor] Carl has joined the queue (4/4)"), lobby);
 			String start = s.run("tick 200");
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0") && start.contains("[Bob] (teleport) world 10.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (teleport) world 20.0 64.5 10.0") && start.contains("[Carl] (teleport) world 20.0 64.5 10.0"), start);

@@ -257,6 +257,21 @@ class DuelTest {
 		}
 	}
 
+	/** The configured rounds (3) are the duel's count: the first to win 2 of them wins the duel. */
+	@Test
+	void bestOfTheConfiguredRoundsWins() throws Exception {
+		Files.createDirectories(dir.resolve("plugins/DaltaNor/GameType"));
+		Files.writeString(dir.resolve("plugins/DaltaNor/GameType/Duel1v1.yml"), "GameSettingsGUI:\n  Rounds:\n    Number: 3\n");
+		try (TestServer s = start()) {
+			assertTrue(challenge(s, "Steve", "Alex", "8").contains("[Alex] -Rounds: 3"));
+			fight(s, "Alex");
+			String round = s.run("Steve hit Alex 30", "tick 120");
+			assertTrue(round.contains("[Steve] [DaltaNor] Round 2 has started may the battle begin"), round);
+			assertFalse(round.contains("won the Duel"), round);
+			assertTrue(s.run("tick 100", "Steve hit Alex 30").contains("[Steve] [DaltaNor] You have won the Duel against Alex"));
+		}
+	}
+
 	/** The one who is still standing wins, challenger or not; leaving the fight gives it up. */
 	@Test
 	void theChallengedCanWinAndAQuitForfeits() {

@@ -57,14 +57,14 @@ public class Duel1v1KitSelector {
 		}else{
 			setRounds(true);
 		}
-		// Maps the configured round count to a position: 1 becomes 1, 3 becomes 2, 5 becomes 3.
-		// Any other value falls back to 1.
+		// Rounds 1, 3 and 5 are kept as they are, the count the request and the fight read. Any
+		// other value falls back to 1.
 		if(Duel1v1Settings.GameSettingsGUIRoundsNumber == 1){
 			roundsa = 1;
 		}else if(Duel1v1Settings.GameSettingsGUIRoundsNumber == 3){
-			roundsa = 2;
-		}else if(Duel1v1Settings.GameSettingsGUIRoundsNumber == 5){
 			roundsa = 3;
+		}else if(Duel1v1Settings.GameSettingsGUIRoundsNumber == 5){
+			roundsa = 5;
 		}else{
 			roundsa = 1;
 		}

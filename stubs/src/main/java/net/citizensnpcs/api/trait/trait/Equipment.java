@@ -3,6 +3,8 @@
 // keeps them, so they are put on again whenever the NPC spawns.
 package net.citizensnpcs.api.trait.trait;
 
+import java.util.Objects;
+
 import net.citizensnpcs.api.trait.Trait;
 
 import org.bukkit.Material;
@@ -54,10 +56,12 @@ public class Equipment extends Trait {
         return entity instanceof LivingEntity ? ((LivingEntity) entity).getEquipment() : null;
     }
 
+    /** Puts the slot's item on the entity, unless it already wears an equal one there. */
     private void apply(int slot) {
         EntityEquipment equipment = equipment();
         if (equipment == null) return;
         ItemStack item = slots[slot];
+        if (Objects.equals(get(slot), item == null || item.getType() == Material.AIR ? null : item)) return;
         switch (slot) {
             case 0: equipment.setItemInHand(item); break;
             case 1: equipment.setHelmet(item); break;
