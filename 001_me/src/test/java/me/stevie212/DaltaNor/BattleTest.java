@@ -179,15 +179,18 @@ class BattleTest {
 	}
 
 	@Test
-	void leavingByCommandAndByQuitting() throws Exception {
+	void soupThenLeavingByCommandAndByQuitting() throws Exception {
 		try (TestServer s = start(dir)) {
 			s.run(players("Steve", "Alex", "Bob", "Carl"));
 			s.run(arena("B1", "battle1v1"));
 			s.run(arena("B2", "battle1v1"));
-			s.run(create("Steve", "1v1", 0, 0, 0));
+			s.run(create("Steve", "1v1", 3, 0));
 			s.run("Alex /battle join 1v1", "Alex click 0");
 			s.run(create("Bob", "1v1", 0, 0, 0));
 			s.run("Carl /battle join 1v1", "Carl click 0", "tick 200");
+			// Soup: a stew eaten turns into a bowl
+			String soup = s.run("Steve hit Alex 8", "Alex hold 1", "Alex use", "tick 2");
+			assertTrue(soup.contains("[Alex] (health) 12.0") && soup.contains("[Alex] (gets) slot 1: BOWL x1"), soup);
 			// an unranked game may be left (LeaveUnrankedGames), and the other player wins
 			String left = s.run("Steve /battle leave");
 			assertTrue(left.contains("[Steve] [DaltaNor] You have left the game"), left);
