@@ -228,6 +228,9 @@ class BattleTest {
 			assertTrue(s.run("Steve /ranked").contains("[Steve] [DaltaNor] You need atleast 5 kills to play ranked games"));
 			assertTrue(s.run("Steve /unranked").contains("[Steve] (opens) \"Unranked\" 9 slots"));
 			assertTrue(s.run("Steve close", "Steve /battle fight").contains("[Steve] [DaltaNor] Incorrect Usuage!"));
+			String players = s.run("Steve /battle", "Steve click 8");
+			assertTrue(players.contains("[Steve] (opens) \"Players Page 1\" 54 slots\n[Steve]   slot 0: PLAYER_HEAD x1 \"Alex\""), players);
+			s.run("Steve close");
 			s.run(arena("B1", "battle1v1"));
 			s.run(create("Steve", "1v1", 0, 0, 0));
 			assertTrue(s.run("Steve /battle join 1v1").contains("[Steve] [DaltaNor] You can not use commands in queue"));

@@ -18,6 +18,7 @@ import me.stevie212.DaltaNor.Managers.BattleManager;
 import me.stevie212.DaltaNor.Managers.BetsManager;
 import me.stevie212.DaltaNor.Managers.CustomGameModeManager;
 import me.stevie212.DaltaNor.Managers.Duel1v1Manager;
+import me.stevie212.DaltaNor.Managers.DuelBotManager;
 import me.stevie212.DaltaNor.Managers.GameManager;
 import me.stevie212.DaltaNor.Managers.HooksManager;
 import me.stevie212.DaltaNor.Managers.Interface.GameModeSettingsInterface;
@@ -848,7 +849,8 @@ public class KitSelectorListener implements Listener {
 	 * The menus of /battle, /ranked and /unranked (BattleManager.BattleGUI, BattleGUIRanked and
 	 * BattleGUIUnranked, told apart by the rankedonly code 0, 1 and 2 they give the BattleGUI). A
 	 * kind's slot goes on as /battle join does for that kind, with the player's BattleGUI kept; the
-	 * ranked and unranked menus fix the ranking of a game the player creates.
+	 * ranked and unranked menus fix the ranking of a game the player creates. The players and bots
+	 * slots open the /duel players menu and the /duelbot menu.
 	 */
 	private static void mainMenuClick(Player player, BattleGUI gui, int slot) {
 		int menu = gui.getRankedonly();
@@ -879,6 +881,28 @@ public class KitSelectorListener implements Listener {
 			} else if (slot == SettingsManager.BattleGUIFFASlotNumber) {
 				kind = GameKind.FFA;
 			}
+		}
+		// "Duel Players" opens the online players to challenge, as /duel alone does; "PvP Bots"
+		// opens the /duelbot menu.
+		if ((menu == 1 && slot == SettingsManager.RankedGUIOneVsOneSlotPlayerNumber) || (menu == 2 && slot == SettingsManager.UnrankedGUIOneVsOneSlotPlayerNumber)
+				|| (menu != 1 && menu != 2 && slot == SettingsManager.BattleGUIOneVsOneSlotPlayerNumber)) {
+			if (!Permissions.DuelPlay(player)) {
+				player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
+				return;
+			}
+			gui.setReady(true);
+			BattleManager.OneVsOnePlayerGUI(player, 1);
+			gui.setReady(false);
+			return;
+		}
+		if (menu != 1 && menu != 2 && slot == SettingsManager.BattleGUIBotsSlotNumber) {
+			if (!Permissions.DuelBotPlay(player)) {
+				player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
+				return;
+			}
+			BattleManager.removeBattleGUI(player);
+			DuelBotManager.BattleGUI(player);
+			return;
 		}
 		if (kind == null) {
 			return;
