@@ -54,6 +54,7 @@ import me.stevie212.DaltaNor.Listeners.FFAListeners;
 import me.stevie212.DaltaNor.Listeners.GInventoryListeners;
 import me.stevie212.DaltaNor.Listeners.HealthListeners;
 import me.stevie212.DaltaNor.Listeners.KitEditorListener;
+import me.stevie212.DaltaNor.Listeners.KitListListener;
 import me.stevie212.DaltaNor.Listeners.KitSelectorListener;
 import me.stevie212.DaltaNor.Listeners.DaltaNorListeners;
 import me.stevie212.DaltaNor.Listeners.PlayerJoinEventListener;
@@ -363,6 +364,7 @@ public class DaltaNor extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new IndividualGUIKit(), this);
 		getServer().getPluginManager().registerEvents(new KitSelectorListener(), this);
 		getServer().getPluginManager().registerEvents(new KitEditorListener(), this);
+		getServer().getPluginManager().registerEvents(new KitListListener(), this);
 		
 	}
 	

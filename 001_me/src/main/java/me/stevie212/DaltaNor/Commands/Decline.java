@@ -1,6 +1,5 @@
 package me.stevie212.DaltaNor.Commands;
 
-import me.stevie212.DaltaNor.Enums.GameStatus;
 import me.stevie212.DaltaNor.Files.Permissions;
 import me.stevie212.DaltaNor.Managers.ArenaManager;
 import me.stevie212.DaltaNor.Managers.Duel1v1Manager;
@@ -40,9 +39,9 @@ public class Decline extends AbstractClass{
 				if (Duel1v1Manager.isSecondPlayerInChallenge(player)) {
 					Duel1v1Challenges challenges = Duel1v1Manager.getChallenge(player);
 					Duel1v1Fight fight = Duel1v1Manager.getPlayersArena(player);
-					// Once the fight is counting down the challenge counts as accepted, so
-					// declining is refused with the same NO_REQUEST message.
-					if (fight.getGameStatus() ==GameStatus.CountDown ) {
+					// Once accepted (its request timer gone: bets, a kit being picked, the
+					// countdown) the challenge can no longer be declined: NO_REQUEST.
+					if (Duel1v1Manager.getRequestTimer(player) == null) {
 						sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_REQUEST", sender));
 						return;
 					}

@@ -880,11 +880,12 @@ implements Listener {
     }
 
     /**
-     * Runs at HIGHEST to clear cancellations made at lower priorities, so battle players can hurt
+     * Runs at HIGH to clear cancellations made at lower priorities, so battle players can hurt
      * each other with melee, arrows, snowballs, pearls, potions and, on 1.13 and up, tridents and
-     * spectral arrows. The MONITOR handlers below still cancel hits that cross battle boundaries.
+     * spectral arrows. The HIGHEST handlers (countdown, spleef, team protection) and the MONITOR
+     * handlers below still cancel after it.
      */
-    @EventHandler(priority=EventPriority.HIGHEST)
+    @EventHandler(priority=EventPriority.HIGH)
     public void projectiles(EntityDamageByEntityEvent event) {
         Entity entity = event.getDamager();
         Entity entity2 = event.getEntity();

@@ -421,6 +421,10 @@ public class DeathListeners implements Listener
 
 					killer.setFireTicks(0);
 
+					// The loser is added as BLUE to the post-match inventory view before the
+					// clear below.
+					GInventoryManager.getGInventory(df.getID()).addPlayer(p, TeamColor.BLUE, false);
+
 					// BETS
 					if (df.getKitB() == KitsOption.NOKITS)
 					{
@@ -534,10 +538,8 @@ public class DeathListeners implements Listener
 						}
 					}
 
-					// The loser is added as BLUE and the winner as RED in the post-match inventory
-					// view.
+					// The winner is added as RED in the post-match inventory view.
 					GInventory i = GInventoryManager.getGInventory(df.getID());
-					i.addPlayer(p, TeamColor.BLUE, false);
 					i.addPlayer(killer, TeamColor.RED, true);
 					i.sendMessage(p);
 					i.sendMessage(killer);
@@ -995,6 +997,8 @@ public class DeathListeners implements Listener
 
 						setExpDuel1v1(df, p, killer);
 
+						GInventory gui = GInventoryManager.getGInventory(df.getID());
+						gui.addPlayer(p, TeamColor.BLUE, false);
 						// In NOKITS mode the loser's current inventory and armor are cleared.
 						// Their saved items are handed to the winner's bet storage later.
 						if (df.getKitB() == KitsOption.NOKITS) {
@@ -1051,8 +1055,6 @@ public class DeathListeners implements Listener
 							}
 						}
 
-						GInventory gui = GInventoryManager.getGInventory(df.getID());
-						gui.addPlayer(p, TeamColor.BLUE, false);
 						gui.addPlayer(killer, TeamColor.RED, true);
 						gui.sendMessage(p);
 						gui.sendMessage(killer);
@@ -2100,6 +2102,8 @@ public class DeathListeners implements Listener
 		duelFight.setGameStatus(GameStatus.Ending);
 
 		setExpDuel1v1(duelFight, p, opposite);
+		GInventory gameInventory = GInventoryManager.getGInventory(duelFight.getID());
+		gameInventory.addPlayer(p, TeamColor.BLUE, false);
 		// Clear Player
 		if (duelFight.getKitB() == KitsOption.NOKITS) {
 			p.getInventory().clear();
@@ -2149,10 +2153,8 @@ public class DeathListeners implements Listener
 			}
 		}
 
-		// The result inventory lists the loser as BLUE and the winner as RED. The boolean passed
-		// marks the winner.
-		GInventory gameInventory = GInventoryManager.getGInventory(duelFight.getID());
-		gameInventory.addPlayer(p, TeamColor.BLUE, false);
+		// The result inventory lists the loser as BLUE (above, before the clear) and the winner as
+		// RED. The boolean passed marks the winner.
 		gameInventory.addPlayer(opposite, TeamColor.RED, true);
 		gameInventory.sendMessage(p);
 		gameInventory.sendMessage(opposite);
@@ -2328,6 +2330,8 @@ public class DeathListeners implements Listener
 		p.setFireTicks(0);
 		opposite.setFireTicks(0);
 
+		GInventory gameInventory = GInventoryManager.getGInventory(duelFight.getID());
+		gameInventory.addPlayer(p, TeamColor.BLUE, false);
 		// The loser's inventory is only cleared inside this branch. With give-backs on, it is left
 		// for the tick-1 restore.
 		if (duelFight.getKitB() == KitsOption.NOKITS && !duelFight.getGiveBacks()) {
@@ -2410,8 +2414,6 @@ public class DeathListeners implements Listener
 			}
 		}
 
-		GInventory gameInventory = GInventoryManager.getGInventory(duelFight.getID());
-		gameInventory.addPlayer(p, TeamColor.BLUE, false);
 		gameInventory.addPlayer(opposite, TeamColor.RED, true);
 
 		gameInventory.sendMessage(p);

@@ -112,7 +112,7 @@ public class KitEditorListener implements Listener {
 		ke.setEditor(true);
 	}
 
-	private static GameTypes kitType(int slot) {
+	static GameTypes kitType(int slot) {
 		if (SettingsManager.NormalModeEnabled && slot == SettingsManager.NormalSlot) {
 			return GameTypes.NORMAL;
 		} else if (SettingsManager.BuildModeEnabled && slot == SettingsManager.BuildSlot) {

@@ -339,11 +339,15 @@ public class Duel1v1Manager {
 				fight.getPlayersUtil().get(p1.getUniqueId()).UtilRestoreR();
 				fight.getPlayersUtil().get(p2.getUniqueId()).UtilRestoreR();
 
-				// Staked items are handed back only for the two bet game types. Give-back-only and
-				// plain duels have nothing staked.
-				if(fight.getGameType() == GameTypes.BetsGiveBack1v1 || fight.getGameType() == GameTypes.BetsNoGiveBacks1v1)
+				// Staked items, money and xp are handed back only for the two bet game types.
+				// Give-back-only and plain duels have nothing staked.
+				if(fight.getGameType() == GameTypes.BetsGiveBack1v1 || fight.getGameType() == GameTypes.BetsNoGiveBacks1v1) {
 					BetsManager.returnItemsReload(p1, p2);
-				return;
+					fight.ReturnMoney(p1);
+					fight.ReturnMoney(p2);
+					fight.ReturnXp(p1);
+					fight.ReturnXp(p2);
+				}
 			}
 		}
 	}
@@ -1116,8 +1120,16 @@ public class Duel1v1Manager {
 			GameManager.removePlayerInGame(Duel1v1Manager.OppositePlayerInChallenge(player));
 			Duel1v1Manager.OppositePlayerInChallenge(player).sendMessage(MessagesManager.Message("PREFIX",Duel1v1Manager.OppositePlayerInChallenge(player)) + MessagesManager.Message("LEFT_QUENCE",Duel1v1Manager.OppositePlayerInChallenge(player)).replace("%player%", player.getName()));
 			if (arena.getGameStatus() == GameStatus.Challenged) {
-				re.getTimer().cancel();
-				removeRequestTimer(re);
+				// After an individual-kits accept the timer is gone, the challenged player is in
+				// game and their kit menu is open; it is shut without its close handler's clean-up.
+				if (re != null) {
+					re.getTimer().cancel();
+					removeRequestTimer(re);
+				} else if (isIndividualGUI(i.getPlayer2())) {
+					GameManager.removePlayerInGame(i.getPlayer2());
+					removeIndividualGUI(i.getPlayer2());
+					i.getPlayer2().closeInventory();
+				}
 			} else if (arena.getGameStatus() == GameStatus.CountDown) {
 				r.getTimer().cancel();
 				GameManager.removePlayerInGame(player);
@@ -2178,7 +2190,7 @@ public class Duel1v1Manager {
 		if (!Duel1v1Settings.RulesGUISpawnEggPlayersEdit) {
 			PlayersEditDisable.add("§bSpawnEgg");
 		}
-		if (!Duel1v1Settings.RulesGUISplashPotionPlayersEdit) {
+		if (!Duel1v1Settings.RulesGUIPotionPlayersEdit) {
 			PlayersEditDisable.add("§bPotion");
 		}
 		if (!Duel1v1Settings.RulesGUISplashPotionPlayersEdit) {

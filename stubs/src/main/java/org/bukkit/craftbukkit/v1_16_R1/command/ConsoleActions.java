@@ -39,6 +39,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.server.ServerCommandEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -52,7 +53,7 @@ import org.bukkit.inventory.PlayerInventory;
  * NAME respawn | NAME goes X Y Z [world] | NAME world WORLD | NAME inv.
  * "dies" is lethal damage without a source, "killedby" lethal damage from NAME2, "hit" the held
  * sword's or axe's damage (bare hand 1.0); a right click picks up or places whole stacks like a
- * left one. An entity's name with spaces is written with _ for each space ("[Bot]_Player1").
+ * left one; a right touch opens a chest. An entity's name with spaces is written with _ for each space ("[Bot]_Player1").
  * An exception thrown by a plug-in during an action is printed and the console goes on.
  */
 public final class ConsoleActions {
@@ -250,7 +251,11 @@ public final class ConsoleActions {
                         place(p, b);
                     } else {
                         boolean left = n == 6 && w[5].equalsIgnoreCase("left");
-                        call(new PlayerInteractEvent(p, left ? Action.LEFT_CLICK_BLOCK : Action.RIGHT_CLICK_BLOCK, held(p), b, BlockFace.UP));
+                        PlayerInteractEvent e = new PlayerInteractEvent(p, left ? Action.LEFT_CLICK_BLOCK : Action.RIGHT_CLICK_BLOCK, held(p), b, BlockFace.UP);
+                        call(e);
+                        if (!left && !e.isCancelled() && b.getState() instanceof InventoryHolder) {
+                            p.openInventory(((InventoryHolder) b.getState()).getInventory());
+                        }
                     }
                     return;
                 }
