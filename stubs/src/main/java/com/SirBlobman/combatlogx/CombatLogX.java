@@ -56,7 +56,7 @@ public class CombatLogX extends JavaPlugin implements ICombatLogX, ICombatManage
     @Override
     public void untag(Player player, PlayerUntagEvent.UntagReason reason) {
         if (tagged.remove(player.getUniqueId()) == null) return;
-        Bukkit.getPluginManager().callEvent(new PlayerUntagEvent(player, reason));
+        Bukkit.getPluginManager().callEvent(new PlayerUntagEvent(player));
         player.sendMessage("You are no longer in combat.");
     }
 

@@ -49,14 +49,6 @@ public class Navigator {
         this.aggressive = aggressive && entity != null;
     }
 
-    public boolean isNavigating() {
-        return targetLocation != null || targetEntity != null;
-    }
-
-    public Entity getEntityTarget() {
-        return targetEntity;
-    }
-
     public void cancelNavigation() {
         targetLocation = null;
         targetEntity = null;
@@ -67,7 +59,7 @@ public class Navigator {
     public void tick() {
         if (attackCooldown > 0) attackCooldown--;
         Entity self = npc.getEntity();
-        if (self == null || !isNavigating()) return;
+        if (self == null || (targetLocation == null && targetEntity == null)) return;
         if (targetEntity != null && targetEntity.isDead()) {
             cancelNavigation();
             return;

@@ -1,4 +1,6 @@
 // Stands in for Citizens' navigator parameters: the settings that a Navigator reads each tick.
+// The stand-in's navigator walks a straight line over the flat stand-in world, so the path margin,
+// avoiding water and the stuck action are kept but change nothing.
 package net.citizensnpcs.api.ai;
 
 public class NavigatorParameters {
@@ -23,10 +25,6 @@ public class NavigatorParameters {
     public NavigatorParameters baseSpeed(float speed) {
         this.baseSpeed = speed;
         return this;
-    }
-
-    public float baseSpeed() {
-        return baseSpeed;
     }
 
     /** Sets the speed modifier, applied on top of the base speed. */
@@ -56,25 +54,13 @@ public class NavigatorParameters {
         return this;
     }
 
-    public double pathDistanceMargin() {
-        return pathDistanceMargin;
-    }
-
     public NavigatorParameters avoidWater(boolean avoid) {
         this.avoidWater = avoid;
         return this;
     }
 
-    public boolean avoidWater() {
-        return avoidWater;
-    }
-
     public NavigatorParameters stuckAction(StuckAction action) {
         this.stuckAction = action;
         return this;
-    }
-
-    public StuckAction stuckAction() {
-        return stuckAction;
     }
 }

@@ -1,9 +1,6 @@
-// Stands in for Citizens' stuck action: what a navigator does when its NPC cannot get on.
+// Stands in for Citizens' stuck action: what a navigator does when its NPC cannot get on (the
+// stand-in's navigator never gets stuck, and the plug-in only clears it).
 package net.citizensnpcs.api.ai;
 
-import net.citizensnpcs.api.npc.NPC;
-
 public interface StuckAction {
-    /** Returns true if navigation should go on. */
-    boolean run(NPC npc, Navigator navigator);
 }

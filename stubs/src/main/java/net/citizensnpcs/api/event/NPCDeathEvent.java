@@ -25,16 +25,8 @@ public class NPCDeathEvent extends Event {
         return npc;
     }
 
-    public EntityDeathEvent getEvent() {
-        return event;
-    }
-
     public List<ItemStack> getDrops() {
         return event.getDrops();
-    }
-
-    public int getDroppedExp() {
-        return event.getDroppedExp();
     }
 
     public void setDroppedExp(int exp) {

@@ -10,9 +10,4 @@ public class MetadataStore {
     public void set(String key, Object value) {
         values.put(key, value);
     }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(String key) {
-        return (T) values.get(key);
-    }
 }

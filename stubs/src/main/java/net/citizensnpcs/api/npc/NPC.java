@@ -19,7 +19,6 @@ import org.bukkit.entity.EntityType;
 
 public class NPC {
     private final NPCRegistry registry;
-    private final int id;
     private final UUID uuid;
     private final EntityType type;
     private final String name;
@@ -29,16 +28,11 @@ public class NPC {
     private Entity entity;
     private boolean protectedFlag = true;
 
-    NPC(NPCRegistry registry, int id, UUID uuid, EntityType type, String name) {
+    NPC(NPCRegistry registry, UUID uuid, EntityType type, String name) {
         this.registry = registry;
-        this.id = id;
         this.uuid = uuid;
         this.type = type;
         this.name = name;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public UUID getUniqueId() {

@@ -14,10 +14,9 @@ import org.bukkit.entity.EntityType;
 
 public class NPCRegistry implements Iterable<NPC> {
     private final Map<UUID, NPC> npcs = new LinkedHashMap<>();
-    private int nextId = 0;
 
     public NPC createNPC(EntityType type, String name) {
-        NPC npc = new NPC(this, nextId++, UUID.randomUUID(), type, name);
+        NPC npc = new NPC(this, UUID.randomUUID(), type, name);
         npcs.put(npc.getUniqueId(), npc);
         return npc;
     }
@@ -34,10 +33,6 @@ public class NPCRegistry implements Iterable<NPC> {
             if (own == entity || (own != null && own.getUniqueId().equals(entity.getUniqueId()))) return npc;
         }
         return null;
-    }
-
-    public boolean isNPC(Entity entity) {
-        return getNPC(entity) != null;
     }
 
     /** Despawns the NPC and removes it from the registry. */

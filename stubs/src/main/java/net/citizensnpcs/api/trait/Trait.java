@@ -11,10 +11,6 @@ public abstract class Trait {
         this.npc = npc;
     }
 
-    public NPC getNPC() {
-        return npc;
-    }
-
     /** Called after the NPC's entity has been created. */
     public void onSpawn() {
     }

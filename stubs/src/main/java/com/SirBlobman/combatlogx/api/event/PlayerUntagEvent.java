@@ -1,4 +1,5 @@
-// Stands in for CombatLogX's event fired when a player leaves combat, with the reason.
+// Stands in for CombatLogX's event fired when a player leaves combat; UntagReason names why a
+// plug-in untags someone.
 package com.SirBlobman.combatlogx.api.event;
 
 import org.bukkit.entity.Player;
@@ -10,19 +11,13 @@ public class PlayerUntagEvent extends Event {
 
     private static final HandlerList handlers = new HandlerList();
     private final Player player;
-    private final UntagReason reason;
 
-    public PlayerUntagEvent(Player player, UntagReason reason) {
+    public PlayerUntagEvent(Player player) {
         this.player = player;
-        this.reason = reason;
     }
 
     public Player getPlayer() {
         return player;
-    }
-
-    public UntagReason getUntagReason() {
-        return reason;
     }
 
     @Override
