@@ -72,6 +72,7 @@ import me.stevie212.DaltaNor.Managers.HooksManager;
 import me.stevie212.DaltaNor.Managers.Interface.DataManagerInterface;
 import me.stevie212.DaltaNor.Managers.Interface.PartyInterface;
 import me.stevie212.DaltaNor.Managers.Interface.SchematicInterface;
+import me.stevie212.DaltaNor.Managers.KitEditorManager;
 import me.stevie212.DaltaNor.Managers.KitManager;
 import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Managers.PartyFightManager;
@@ -277,6 +278,7 @@ public class DaltaNor extends JavaPlugin {
 		SignsManager.updateResetAll();
 		BattleManager.reloadIngame();
 		DuelBotManager.reloadIngame();
+		KitEditorManager.KitEditorPlayers.forEach(KitEditorManager::reload);
 		GInventoryListeners.roloadIngame();
 		Duel1v1ArenaListener.roloadIngame();
 		BetsListener.roloadIngame();

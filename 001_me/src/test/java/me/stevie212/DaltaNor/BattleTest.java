@@ -18,8 +18,6 @@ import me.stevie212.DaltaNor.Events.BattleStartEvent;
 import me.stevie212.DaltaNor.Events.BattleTimeUpEvent;
 
 import org.bukkit.Material;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
@@ -44,14 +42,7 @@ class BattleTest {
 		}
 		TestServer s = TestServer.start(dir.toFile());
 		s.news();
-		// Stands for the economy plug-in's /eco that BattleRewards.yml runs, and shows the battle events.
-		s.server.getCommandMap().register("test", new Command("eco") {
-			@Override
-			public boolean execute(CommandSender sender, String label, String[] args) {
-				System.out.println("[eco] " + String.join(" ", args));
-				return true;
-			}
-		});
+		// Shows the battle events.
 		Plugin plugin = s.server.getPluginManager().getPlugin("DaltaNor");
 		byte[] bytes = BattleTest.class.getResourceAsStream("BattleTest$Events.class").readAllBytes();
 		Class<?> c = MethodHandles.privateLookupIn(plugin.getClass(), MethodHandles.lookup()).defineClass(bytes);
@@ -113,10 +104,6 @@ class BattleTest {
 		return l.toArray(new String[0]);
 	}
 
-	static int count(String out, String line) {
-		return out.split(java.util.regex.Pattern.quote(line), -1).length - 1;
-	}
-
 	static String board(TestServer s, String player) {
 		return String.valueOf(s.server.getPlayerExact(player).getScoreboard().getObjective("fastboard"));
 	}
@@ -147,10 +134,10 @@ class BattleTest {
 			String end = s.run("Steve killedby Alex", "tick 40");
 			assertTrue(end.contains("[Alex] (title) You Won\n[Steve] (title) You Lost"), end);
 			assertTrue(end.contains("[Steve] [DaltaNor] Alex has won the game against Steve at arena b1"), end);
-			// BattleRewards.yml: the winner's commands for the winner, the loser's for the loser
-			assertEquals(2, count(end, "[eco] give Alex 20"), end);
-			assertEquals(2, count(end, "[eco] give Steve 10"), end);
 			assertTrue(s.run("tick 200").contains("[Steve] (teleport) world 0.0 64.0 -20.0"));
+			// BattleRewards.yml: the winner's commands (eco give 20, twice) for the winner, the loser's (10) for the loser
+			String balances = s.run("Alex /balance", "Steve /balance");
+			assertTrue(balances.contains("[Alex] Balance: 1040.00") && balances.contains("[Steve] Balance: 1020.00"), balances);
 			String events = s.all();
 			assertTrue(events.contains("[event] join Steve") && events.contains("[event] join Alex"), events);
 			assertTrue(events.contains("[event] start b1 2") && events.contains("[event] end b1 END"), events);
@@ -159,11 +146,12 @@ class BattleTest {
 
 	@Test
 	void duelChatStaysInTheMatchAndTimeUpEndsIt() throws Exception {
-		try (TestServer s = start(dir)) {
+		try (TestServer s = start(dir, "Gamemode/Normal.yml=LeaveUnrankedGames: false\n")) {
 			s.run(players("Steve", "Alex", "Bob"));
 			s.run(arena("B1", "battle1v1"));
 			s.run(create("Steve", "1v1", 0, 0, 0));
 			s.run("Alex /battle join 1v1", "Alex click 0", "tick 200");
+			assertTrue(s.run("Steve /leave").contains("[Steve] [DaltaNor] You can not leave in a game"));
 			String chat = s.run("Steve hello", "Alex /duelchat", "Alex hi");
 			assertTrue(chat.contains("[Alex] [Alive] Steve: hello"), chat);
 			assertFalse(chat.contains("[Bob] [Alive] Steve: hello"), chat);
@@ -174,7 +162,7 @@ class BattleTest {
 			assertTrue(end.contains("[Alex] [DaltaNor] Time is up! There is no winner for this duel"), end);
 			assertTrue(end.contains("[event] time up b1\n[event] end b1 TIMEUP"), end);
 			assertTrue(end.contains("[Alex] (teleport) world 0.0 64.0 -20.0"), end);
-			assertFalse(end.contains("[eco]"), end);
+			assertFalse(end.contains("balance"), end);
 		}
 	}
 
@@ -274,6 +262,7 @@ class BattleTest {
 			String start = s.run("tick 200");
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0") && start.contains("[Bob] (teleport) world 10.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (teleport) world 20.0 64.5 10.0") && start.contains("[Carl] (teleport) world 20.0 64.5 10.0"), start);
+			assertFalse(s.run("Steve hit Bob 3").contains("(health)"));
 			String end = s.run("Steve killedby Alex", "Bob killedby Carl");
 			assertTrue(end.contains("[Bob] [DaltaNor] Steve has been eliminated by Alex"), end);
 			assertTrue(end.contains("[Alex] (title) Your Team Won") && end.contains("[Steve] (title) Your Team Lost"), end);
@@ -292,6 +281,25 @@ class BattleTest {
 			assertTrue(start.contains("[Alex] (gets) slot 0: STICK x1"), start);
 			String end = s.run("Alex goes 15 63 10");
 			assertTrue(end.contains("[Steve] [DaltaNor] Steve has won the game against Alex at arena s1"), end);
+		}
+	}
+
+	@Test
+	void spleefHitsHurtNoOneAndOnlySkyWarsChestsOpen() throws Exception {
+		try (TestServer s = start(dir)) {
+			s.run("tick 60");
+			s.run(players("Steve", "Alex", "Bob", "Carl"));
+			s.run("Steve give CHEST", "Steve place 15 64 12");
+			s.run(arena("SP", "battle1v1 spleef"));
+			s.run(arena("SW", "battle1v1 skywars"));
+			s.run("Steve //pos1 5 60 5", "Steve //pos2 25 70 15", "Steve //copy", "Steve /arena schematic sp", "Steve /arena schematic sw");
+			s.run(create("Steve", "1v1", 5, 1));
+			s.run("Alex /battle join 1v1", "Alex click 0");
+			s.run(create("Bob", "1v1", 6, 1));
+			s.run("Carl /battle join 1v1", "Carl click 0", "tick 200");
+			String spleef = s.run("Steve hit Alex 8", "Alex touch 15 64 12");
+			assertFalse(spleef.contains("(health)") || spleef.contains("(opens)"), spleef);
+			assertTrue(s.run("Carl touch 15 64 12").contains("[Carl] (opens) \"Chest\" 27 slots"));
 		}
 	}
 

@@ -1,6 +1,5 @@
 package me.stevie212.DaltaNor;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -44,8 +43,8 @@ class FFATest {
 			String end = s.run("Bob killedby Alex", "tick 80", "Bob killedby Alex", "tick 40");
 			assertTrue(end.contains("[Alex] [DaltaNor] You Won!"), end);
 			assertTrue(end.contains("[Dan] [DaltaNor] Alex has won the FFA game"), end);
-			assertEquals(2, BattleTest.count(end, "[eco] give Alex 50"), end);
 			assertFalse(s.run("tick 40").contains("Exception"));
+			assertTrue(s.run("Alex /balance").contains("[Alex] Balance: 1100.00"));
 		}
 	}
 }

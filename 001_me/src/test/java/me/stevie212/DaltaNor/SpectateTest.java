@@ -53,6 +53,10 @@ class SpectateTest {
 			has(out, "[Steve] [DaltaNor] You cannot use commands whiles in a battle", "You are now spectating arena a1",
 					"[Bob] [DaltaNor] You cannot use commands whiles spectating a match!");
 			assertFalse(out.contains("[Bob] (opens)"), out);
+			// A stop with a spectator watching sends the spectator back and still disables cleanly.
+			out = s.run("stop");
+			has(out, "[Bob] [DaltaNor] The duel has been stopped", "DaltaNor Disabled!");
+			assertFalse(out.contains("Error occurred while disabling"), out);
 		}
 	}
 }

@@ -93,14 +93,13 @@ public class CoreLeave implements CommandExecutor
 													  BattleManager.isPlayerInCountDownFFA(player)
 													  )) {
 				
-				// The ranked check blocks any in-battle leave, but the unranked check also
-				// requires the player to be in an FFA battle, so non-FFA unranked battles are not
-				// blocked by LeaveUnrankedGames here.
+				// The ranked check blocks any in-battle leave; the unranked check blocks a player
+				// fighting in a battle or an FFA game, as /battle leave and /ffa leave do.
 				Battles battle = BattleManager.getBattle(player);
 					if(battle.isRanked() && !battle.getSettings().LeaveRankedGames() && BattleManager.isPlayerInBattle(player)){
 						player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("CANNOT_LEAVE_IN_RANKED_GAME", player));
 						return true;
-					}else if(!battle.isRanked() && !battle.getSettings().LeaveUnrankedGames() && BattleManager.isPlayerInBattleFFA(player) && BattleManager.isPlayerInBattle(player)){
+					}else if(!battle.isRanked() && !battle.getSettings().LeaveUnrankedGames() && (BattleManager.isPlayerInBattleFFA(player) || BattleManager.isPlayerInBattle(player))){
 						player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("CANNOT_LEAVE_IN_GAME", player));
 						return true;
 					}

@@ -303,7 +303,7 @@ public class Duel1v1Manager {
 				Player specs = spec.getPlayer();
 				spec.getInventory().restoreInventory();
 				specs.teleport(spec.getLocation());
-				GameManager.removePlayerInGame(specs);
+				GameManager.removePlayerInGameNOBattleGUI(specs);
 				specs.removePotionEffect(PotionEffectType.INVISIBILITY);
 				specs.setGameMode(GameMode.SURVIVAL);
 				specs.setAllowFlight(false);

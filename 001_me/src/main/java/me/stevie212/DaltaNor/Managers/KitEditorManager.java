@@ -524,12 +524,13 @@ public class KitEditorManager {
 	/**
 	 * Forces a player out of the editor for a server reload. The player is always sent to the end
 	 * spawn, whatever the teleport setting. The entry is left in KitEditorPlayers, so a caller can
-	 * loop over that list while calling this.
+	 * loop over that list while calling this. It runs from onDisable, where no task may be
+	 * scheduled, so it takes the leave path that schedules none.
 	 */
 	public static void reload(KitEditor kedit) {
         Player p = kedit.getPlayer();
 		p.closeInventory();
-		GameManager.removePlayerInGame(p);
+		GameManager.removePlayerInGameNOBattleGUI(p);
 		kedit.getPlayersUtil().restoreInventoryReload();
 		kedit.getPlayersUtil().UtilRestoreR();
 		p.teleport(ArenaManager.getEnd());

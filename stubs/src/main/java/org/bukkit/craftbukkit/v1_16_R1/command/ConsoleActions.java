@@ -53,8 +53,9 @@ import org.bukkit.inventory.PlayerInventory;
  * NAME respawn | NAME goes X Y Z [world] | NAME world WORLD | NAME inv.
  * "dies" is lethal damage without a source, "killedby" lethal damage from NAME2, "hit" the held
  * sword's or axe's damage (bare hand 1.0); a right click picks up or places whole stacks like a
- * left one; a right touch opens a chest. An entity's name with spaces is written with _ for each space ("[Bot]_Player1").
- * An exception thrown by a plug-in during an action is printed and the console goes on.
+ * left one; a right touch opens a chest. An entity's name with spaces is written with _ for each
+ * space ("[Bot]_Player1"). An exception thrown by a plug-in during an action is printed and the
+ * console goes on.
  */
 public final class ConsoleActions {
     private static final String USAGE = "Actions: join NAME | quit NAME | op NAME | deop NAME | tick N | /command | stop | "
