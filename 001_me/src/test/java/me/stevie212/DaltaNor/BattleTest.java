@@ -332,7 +332,7 @@ class BattleTest {
 			s.run("tick 60");
 			s.run(players("Steve", "Alex"));
 			s.run(arena("BU", "battle1v1 build"));
-			s.run("Steve //pos1 5 60 5", "Steve //pos2 25 70 15", "Steve //copy", "Steve /arena schematic bu");
+			s.run("Steve //pos1 5 60 5", "Steve //pos2 25 70 15", "Steve //copy", "Steve /arena schematic BU");
 			s.run(create("Steve", "1v1", 2, 0, 0));
 			s.run("Alex /battle join 1v1", "Alex click 0", "tick 200");
 			String build = s.run("Steve hold 1", "Steve place 12 64 10", "Alex break 15 63 10");

@@ -104,7 +104,7 @@ class DuelBotTest {
 			has(s.run("Steve /duelbot join 2v2"), "(opens) \"TwoVsTwo\"", "slot 8: DIAMOND_SWORD x1 \"Create your game\"");
 			has(s.run("Steve click 8", "Steve click 7", "Steve click 10"), "(opens) \"Bot 2\"");
 			has(s.run("Steve click 11", "Steve click 0"), "Steve has joined the queue (1/2)");
-			has(s.run("Alex /duelbot join 2v2"), "slot 0: BLUE_TERRACOTTA x1 \"1\" [Creator: Steve|");
+			has(s.run("Alex /duelbot join 2v2"), "slot 0: BLUE_TERRACOTTA x1 \"1\" [Creator: Steve|Queue: 1/2|");
 			has(s.run("Alex click 0"), "[Steve] [DaltaNor] Alex has joined the queue (2/2)");
 			String out = s.run("tick 140", "tick 460");
 			has(out, "[Steve] (health)", "[Alex] (health)", "[Steve] (title) Your Team Lost", "[Alex] (title) Your Team Lost",

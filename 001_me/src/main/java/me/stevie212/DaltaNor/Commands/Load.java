@@ -41,6 +41,7 @@ public class Load extends AbstractClass {
                 DaltaNor.schematic.pasteS(arenaName, player.getPlayer().getLocation(), player.getPlayer().getLocation(), true);
                 return;
             }
+            arenaName = arenaName.toLowerCase();
             if (ArenaManager.isMapNotExisting(arenaName)) {
                 sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ARENA_NOT_FOUND", sender));
                 return;

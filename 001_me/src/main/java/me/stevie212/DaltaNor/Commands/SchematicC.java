@@ -38,9 +38,7 @@ public class SchematicC extends AbstractClass {
         // Only the exact form with an arena name acts. Three or more arguments fall through and
         // send no reply.
         if(args.length == 2) {
-            // Unlike the other arena commands, this name is not lower-cased before lookup or
-            // saving.
-            String mapname = args[1];
+            String mapname = args[1].toLowerCase();
             if(ArenaManager.isMapNotExisting(mapname)){
                 sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ARENA_NOT_FOUND", sender));
                 return;

@@ -961,7 +961,7 @@ public class DuelBotManager {
 						if (!(bot.getP1() == null)) {
 							Lore.add(MessagesManager.Message("LORE_GUI_CREATOR", player).replaceAll("%player%", bot.getP1().getName()));
 						}
-						Lore.add(MessagesManager.Message("LORE_GUI_QUEUE", player).replaceAll("%players%" , String.valueOf(bot.getAllPlayers().size())).replaceAll("%maxplayers%", "4"));
+						Lore.add(MessagesManager.Message("LORE_GUI_QUEUE", player).replaceAll("%players%" , String.valueOf(bot.getAllPlayers().size())).replaceAll("%maxplayers%", "2"));
 						Lore.add(MessagesManager.Message("LORE_GUI_ARENA", player).replaceAll("%arena%", bot.getArena()));
 						Lore.add(MessagesManager.Message("LORE_GUI_KIT", player).replaceAll("%type%", String.valueOf(bot.getKitB())));
 							if (bot.getKitB()) {
@@ -981,7 +981,7 @@ public class DuelBotManager {
 						if (!(bot.getP1() == null)) {
 							Lore.add(MessagesManager.Message("LORE_GUI_CREATOR", player).replaceAll("%player%", bot.getP1().getName()));
 						}
-						Lore.add(MessagesManager.Message("LORE_GUI_QUEUE", player).replaceAll("%players%" , String.valueOf(bot.getAllPlayers().size())).replaceAll("%maxplayers%", "4"));
+						Lore.add(MessagesManager.Message("LORE_GUI_QUEUE", player).replaceAll("%players%" , String.valueOf(bot.getAllPlayers().size())).replaceAll("%maxplayers%", "3"));
 						Lore.add(MessagesManager.Message("LORE_GUI_ARENA", player).replaceAll("%arena%", bot.getArena()));
 						Lore.add(MessagesManager.Message("LORE_GUI_KIT", player).replaceAll("%type%", String.valueOf(bot.getKitB())));
 						if (bot.getKitB()) {

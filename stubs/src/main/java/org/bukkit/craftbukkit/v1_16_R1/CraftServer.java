@@ -310,6 +310,8 @@ public final class CraftServer implements Server {
             return;
         }
         stopped = true;
+        // A running server has ticked since the last command: its async work (storage writes) is done.
+        tick();
         logger.info("Stopping the server");
         List<Plugin> reverse = new ArrayList<>(loaded);
         Collections.reverse(reverse);
