@@ -122,7 +122,7 @@ class AdminTest {
 				assertEquals(Material.STONE, world.getBlockAt(103, 69, 97).getType(), without);
 				has(out, "This Arena could not been found!", "Schematic:  true");
 			}
-			assertTrue(new File(run, "plugins/DaltaNor/schematics/A1").isFile());
+			assertTrue(new File(run, "plugins/DaltaNor/schematics/a1").isFile());
 			has(Files.readString(run.toPath().resolve("plugins/DaltaNor/Arenas/a1.yml")), "a1Vector:\n  w: world\n  x: 10.0");
 		}
 		try (TestServer s = TestServer.start(dir.resolve("noWE").toFile(), "WorldEdit")) {
