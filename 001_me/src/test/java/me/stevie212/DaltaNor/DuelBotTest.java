@@ -98,6 +98,16 @@ class DuelBotTest {
 	}
 
 	@Test
+	void skeletonBotShootsArrowsThatHurt() {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run("Steve /duelbot join 1v1", "Steve click 3", "Steve click 12", "Steve click 0", "tick 140");
+			// The skeleton stands at spawn two, 10 blocks off; an arrow that reaches Steve takes 3.
+			has(s.run("tick 100"), "[Steve] (health) 17.0");
+		}
+	}
+
+	@Test
 	void joinTwoVsTwoWithMobBotBotsWinAndGo() {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			s.run(SETUP);

@@ -163,7 +163,7 @@ public class CraftWorld implements World {
         return (LightningStrike) CraftEntity.create(EntityType.LIGHTNING, at);
     }
 
-    /** One tick of the world: each entity's potion effects and fire run down. */
+    /** One tick of the world: each entity's potion effects and fire run down; projectiles fly. */
     public void tick() {
         for (Entity e : new ArrayList<>(entities)) {
             ((CraftEntity) e).tick();

@@ -1,5 +1,5 @@
 // Part of the stand-in server: the plain entity (not CraftBukkit's code): a position in a world, a velocity,
-// fire ticks, metadata and permissions. It stays where it is put; nothing moves it.
+// fire ticks, metadata and permissions. It stays where it is put; nothing but a projectile's flight moves it.
 package org.bukkit.craftbukkit.v1_16_R1.entity;
 
 import java.util.Locale;
