@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.invoke.MethodHandles;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import me.stevie212.DaltaNor.Events.BattleTimeUpEvent;
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -43,10 +41,7 @@ class BattleTest {
 		TestServer s = TestServer.start(dir.toFile());
 		s.news();
 		// Shows the battle events.
-		Plugin plugin = s.server.getPluginManager().getPlugin("DaltaNor");
-		byte[] bytes = BattleTest.class.getResourceAsStream("BattleTest$Events.class").readAllBytes();
-		Class<?> c = MethodHandles.privateLookupIn(plugin.getClass(), MethodHandles.lookup()).defineClass(bytes);
-		s.server.getPluginManager().registerEvents((Listener) c.getDeclaredConstructor().newInstance(), plugin);
+		s.listen(Events.class, "DaltaNor");
 		return s;
 	}
 

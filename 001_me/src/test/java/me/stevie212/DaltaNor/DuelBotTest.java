@@ -2,7 +2,6 @@ package me.stevie212.DaltaNor;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.invoke.MethodHandles;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;
@@ -13,7 +12,6 @@ import me.stevie212.DaltaNor.Events.DuelBotStartEvent;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -59,18 +57,11 @@ class DuelBotTest {
 		}
 	}
 
-	static void listen(TestServer s) throws Exception {
-		Plugin plugin = s.server.getPluginManager().getPlugin("DaltaNor");
-		byte[] bytes = DuelBotTest.class.getResourceAsStream("DuelBotTest$Events.class").readAllBytes();
-		Class<?> c = MethodHandles.privateLookupIn(plugin.getClass(), MethodHandles.lookup()).defineClass(bytes);
-		s.server.getPluginManager().registerEvents((Listener) c.getDeclaredConstructor().newInstance(), plugin);
-	}
-
 	@Test
 	void guiGameBotWalksHitsAndDiesThenEndAndStats() throws Exception {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			s.run(SETUP);
-			listen(s);
+			s.listen(Events.class, "DaltaNor");
 			has(s.run("Steve /duelbot"), "(opens) \"DuelBot\" 9 slots", "slot 0: DIAMOND_SWORD x1 \"1v1\"", "slot 2: STONE_SWORD x1 \"3v3\"");
 			has(s.run("Steve click 0"), "(opens) \"Bot Level\"", "slot 1: STONE_SWORD x1 \"Easy\"", "slot 7: DIAMOND_SWORD x1 \"Expert\"");
 			has(s.run("Steve click 3"), "(opens) \"Bot 1\" 36 slots", "slot 10: PLAYER_HEAD x1 \"Player\"", "slot 11: ZOMBIE_SPAWN_EGG x1 \"Zombie\"");

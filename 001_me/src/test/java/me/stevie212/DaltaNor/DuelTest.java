@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -14,7 +12,6 @@ import me.stevie212.DaltaNor.Events.Duel1v1StartEvent;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -57,22 +54,6 @@ class DuelTest {
 		public void end(Duel1v1EndEvent e) {
 			System.out.println("[event] end " + e.getWinner().getName() + " beat " + e.getLooser().getName() + " " + e.getArena());
 		}
-	}
-
-	private static void listen(TestServer s) throws Exception {
-		Plugin plugin = s.server.getPluginManager().getPlugin("DaltaNor");
-		String name = Events.class.getName();
-		URL tests = DuelTest.class.getProtectionDomain().getCodeSource().getLocation();
-		ClassLoader loader = new URLClassLoader(new URL[] {tests}, plugin.getClass().getClassLoader()) {
-			@Override
-			protected Class<?> loadClass(String n, boolean resolve) throws ClassNotFoundException {
-				synchronized (getClassLoadingLock(n)) {
-					Class<?> c = findLoadedClass(n);
-					return c != null ? c : n.equals(name) ? findClass(n) : super.loadClass(n, resolve);
-				}
-			}
-		};
-		s.server.getPluginManager().registerEvents((Listener) loader.loadClass(name).getDeclaredConstructor().newInstance(), plugin);
 	}
 
 	private static int count(String out, String part) {
@@ -158,7 +139,7 @@ class DuelTest {
 	@Test
 	void fightRunsFromCountdownToTheEndSpawnThenRematchAndInventories() throws Exception {
 		try (TestServer s = start()) {
-			listen(s);
+			s.listen(Events.class, "DaltaNor");
 			challenge(s, "Steve", "Alex", "8");
 			String accept = s.run("Alex /duel accept");
 			assertTrue(accept.contains("[Alex] [DaltaNor] You have accepted the Challenge\n[Steve] [DaltaNor] Alex has accepted the challenge"), accept);

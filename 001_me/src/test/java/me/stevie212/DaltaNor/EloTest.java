@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,17 +137,8 @@ class EloTest {
 	void apiAnswersAnotherPluginAndEventsReachItsListener() throws Exception {
 		try (TestServer s = start()) {
 			// Another plug-in's listener, loaded beside the plug-in's classes so that its events are theirs.
-			ClassLoader beside = new URLClassLoader(new URL[] {Seen.class.getProtectionDomain().getCodeSource().getLocation()},
-					s.server.getPluginManager().getPlugin("DaltaNor").getClass().getClassLoader()) {
-				@Override
-				protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-					Class<?> c = findLoadedClass(name);
-					return !name.equals(Seen.class.getName()) ? super.loadClass(name, resolve) : c != null ? c : findClass(name);
-				}
-			};
 			List<String> seen = new ArrayList<>();
-			s.server.getPluginManager().registerEvents((Listener) beside.loadClass(Seen.class.getName()).getConstructor(List.class).newInstance(seen),
-					s.server.getPluginManager().getPlugin("McTournaments"));
+			s.listen(Seen.class, "McTournaments", seen);
 			s.run("join Carl", "op Carl", "Steve goes 0 64 0", "Steve /arena setspawn kiteditor");
 			duel(s);
 			s.run("Bob /spectate player Steve", "Carl /kiteditor", "Carl click 0");
