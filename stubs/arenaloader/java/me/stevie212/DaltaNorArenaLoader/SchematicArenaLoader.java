@@ -36,11 +36,11 @@ import org.bukkit.entity.Player;
 
 public class SchematicArenaLoader implements SchematicInterface {
 
-    private static WorldEditPlugin worldEdit() {
+    static WorldEditPlugin worldEdit() {
         return (WorldEditPlugin) Bukkit.getPluginManager().getPlugin("WorldEdit");
     }
 
-    private static File file(String name) {
+    static File file(String name) {
         return new File(new File(DaltaNor.instance.getDataFolder(), "schematics"), name);
     }
 
@@ -120,7 +120,8 @@ public class SchematicArenaLoader implements SchematicInterface {
         pasteFile(f, loc2, true, null);
     }
 
-    private static void pasteFile(File f, Location at, boolean placeBlocks, TempArenas.Placement placement) {
+    /** Pastes the schematic file at a point (blocks only when placeBlocks), noting the blocks of a temporary arena. */
+    void pasteFile(File f, Location at, boolean placeBlocks, TempArenas.Placement placement) {
         try {
             SchematicFormat format = SchematicFormat.getFormat(f);
             if (format == null) throw new DataException(f + ": not a schematic");

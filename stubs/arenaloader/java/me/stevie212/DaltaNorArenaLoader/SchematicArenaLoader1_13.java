@@ -16,7 +16,6 @@ import com.sk89q.worldedit.LocalSession;
 import com.sk89q.worldedit.WorldEdit;
 import com.sk89q.worldedit.WorldEditException;
 import com.sk89q.worldedit.bukkit.BukkitAdapter;
-import com.sk89q.worldedit.bukkit.WorldEditPlugin;
 import com.sk89q.worldedit.extent.clipboard.Clipboard;
 import com.sk89q.worldedit.extent.clipboard.io.BuiltInClipboardFormat;
 import com.sk89q.worldedit.extent.clipboard.io.ClipboardReader;
@@ -25,39 +24,17 @@ import com.sk89q.worldedit.function.operation.Operations;
 import com.sk89q.worldedit.math.BlockVector3;
 import com.sk89q.worldedit.session.ClipboardHolder;
 
-import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Files.FileManager;
 import me.stevie212.DaltaNor.Managers.ArenaManager;
-import me.stevie212.DaltaNor.Managers.Interface.SchematicInterface;
 import me.stevie212.DaltaNor.Managers.MessagesManager;
-import me.stevie212.DaltaNor.Object.Arena;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 
-public class SchematicArenaLoader1_13 implements SchematicInterface {
-
-    private static WorldEditPlugin worldEdit() {
-        return (WorldEditPlugin) Bukkit.getPluginManager().getPlugin("WorldEdit");
-    }
-
-    private static File file(String name) {
-        return new File(new File(DaltaNor.instance.getDataFolder(), "schematics"), name);
-    }
-
-    @Override
-    public boolean clipBoardsCheck(Player p) {
-        try {
-            worldEdit().getWorldEdit().getSessionManager().get(worldEdit().wrapPlayer(p)).getClipboard();
-            return true;
-        } catch (EmptyClipboardException e) {
-            return false;
-        }
-    }
+/** The 1.13 API's save and paste; the rest is the legacy loader's. */
+public class SchematicArenaLoader1_13 extends SchematicArenaLoader {
 
     /** Writes the player's clipboard as the arena's schematic; its origin becomes the arena's paste point. */
     @Override
@@ -84,50 +61,7 @@ public class SchematicArenaLoader1_13 implements SchematicInterface {
     }
 
     @Override
-    public void delete(String name) {
-        file(name).delete();
-    }
-
-    /**
-     * A temporary arena is loaded as its own copy (pasted whatever reset says, the first time);
-     * any other arena is rebuilt where it was saved when reset is true. Either way the non-player
-     * entities around the paste point go first.
-     */
-    @Override
-    public void paste(String name, String gameMode, Location loc, Location loc2, boolean reset) {
-        Arena temp = TempArenas.tempArena(gameMode);
-        TempArenas.Placement placement = null;
-        Location target = loc2;
-        if (temp != null) {
-            placement = TempArenas.get(gameMode);
-            if (placement == null) {
-                placement = TempArenas.place(temp, loc2.getWorld());
-                target = loc2.clone().add(placement.dx(), 0, 0);
-                reset = true;
-            }
-        }
-        pasteFile(file(name), target, reset, placement);
-    }
-
-    @Override
-    public void pasteSame(String name, String gameMode, Location loc, Location loc2, boolean reset) {
-        paste(name, gameMode, loc, loc2, reset);
-    }
-
-    @Override
-    public void unLoad(String name) {
-        TempArenas.unload(name);
-    }
-
-    /** Pastes the data folder's file NameSchematic at loc2, if there is one. */
-    @Override
-    public void pasteS(String name, Location loc, Location loc2, boolean reset) {
-        File f = new File(DaltaNor.instance.getDataFolder(), name + "Schematic");
-        if (!f.exists()) return;
-        pasteFile(f, loc2, true, null);
-    }
-
-    private static void pasteFile(File f, Location at, boolean placeBlocks, TempArenas.Placement placement) {
+    void pasteFile(File f, Location at, boolean placeBlocks, TempArenas.Placement placement) {
         try (ClipboardReader reader = BuiltInClipboardFormat.SPONGE_SCHEMATIC.getReader(new FileInputStream(f))) {
             Clipboard clipboard = reader.read();
             BlockVector3 to = BlockVector3.at(at.getBlockX(), at.getBlockY(), at.getBlockZ());
@@ -148,26 +82,5 @@ public class SchematicArenaLoader1_13 implements SchematicInterface {
         } catch (IOException | WorldEditException e) {
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public boolean schematicExist(String name) {
-        File[] files = new File(DaltaNor.instance.getDataFolder(), "schematics").listFiles();
-        if (files == null) return false;
-        for (File file : files) {
-            if (file.getName().equalsIgnoreCase(name)) return true;
-        }
-        return false;
-    }
-
-    /** True if the data folder holds the file NameSchematic. */
-    @Override
-    public boolean schematicExistS(String name) {
-        return new File(DaltaNor.instance.getDataFolder(), name + "Schematic").isFile();
-    }
-
-    @Override
-    public boolean vectorExist(String name) {
-        return YamlConfiguration.loadConfiguration(new File(FileManager.Arenas2 + File.separator + name + ".yml")).contains(name + "Vector");
     }
 }
