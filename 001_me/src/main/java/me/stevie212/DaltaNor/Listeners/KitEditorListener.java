@@ -44,18 +44,9 @@ public class KitEditorListener implements Listener {
 			return;
 		}
 		if (ke.isSetChooseKitType()) {
-			GameTypes type = null;
-			String gamemode = null;
-			int slot = e.getRawSlot();
-			for (GameModeSettingsInterface gmi : CustomGameModeManager.getGamemodeList()) {
-				if (gmi.CustomGamemodeSettings().getGUISlot() == slot) {
-					type = GameTypes.OTHER;
-					gamemode = gmi.CustomGamemodeSettings().getGamemodeName();
-				}
-			}
-			if (type == null) {
-				type = kitType(slot);
-			}
+			GameModeSettingsInterface custom = customModeAt(e.getRawSlot());
+			GameTypes type = custom != null ? GameTypes.OTHER : kitType(e.getRawSlot());
+			String gamemode = custom != null ? custom.CustomGamemodeSettings().getGamemodeName() : null;
 			if (type == null) {
 				return;
 			}
@@ -110,6 +101,17 @@ public class KitEditorListener implements Listener {
 		ke.setSetChooseKitType(false);
 		ke.setSetChooseKit(false);
 		ke.setEditor(true);
+	}
+
+	/** The custom game mode whose GUI item stands at the slot of the kit-type menu, or null (the last one wins). */
+	static GameModeSettingsInterface customModeAt(int slot) {
+		GameModeSettingsInterface found = null;
+		for (GameModeSettingsInterface gmi : CustomGameModeManager.getGamemodeList()) {
+			if (gmi.CustomGamemodeSettings().getGUISlot() == slot) {
+				found = gmi;
+			}
+		}
+		return found;
 	}
 
 	static GameTypes kitType(int slot) {

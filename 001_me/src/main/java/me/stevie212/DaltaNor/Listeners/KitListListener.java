@@ -1,7 +1,6 @@
 package me.stevie212.DaltaNor.Listeners;
 
 import me.stevie212.DaltaNor.Enums.GameTypes;
-import me.stevie212.DaltaNor.Managers.CustomGameModeManager;
 import me.stevie212.DaltaNor.Managers.Interface.GameModeSettingsInterface;
 import me.stevie212.DaltaNor.Managers.KitManager;
 import me.stevie212.DaltaNor.Object.KitList;
@@ -41,14 +40,9 @@ public class KitListListener implements Listener {
 		}
 		kl.setReady(true);
 		if (kl.isSetChoosebuild()) {
-			GameTypes type = KitEditorListener.kitType(slot);
-			String gamemode = null;
-			for (GameModeSettingsInterface gmi : CustomGameModeManager.getGamemodeList()) {
-				if (gmi.CustomGamemodeSettings().getGUISlot() == slot) {
-					type = GameTypes.OTHER;
-					gamemode = gmi.CustomGamemodeSettings().getGamemodeName();
-				}
-			}
+			GameModeSettingsInterface custom = KitEditorListener.customModeAt(slot);
+			GameTypes type = custom != null ? GameTypes.OTHER : KitEditorListener.kitType(slot);
+			String gamemode = custom != null ? custom.CustomGamemodeSettings().getGamemodeName() : null;
 			if (type != null) {
 				kl.setChoosebuild(false);
 				KitManager.OpenGUIKitList(p, type, gamemode);
