@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +55,11 @@ class EloTest {
 		assertTrue(set.contains("You have changed Alex BATTLE2V2 elo to 1200"), set);
 	}
 
-	/** Starts an unranked normal duel of Steve and Alex on a fresh arena; it lasts until one dies. */
-	private static void duel(TestServer s) {
+	/** Starts an unranked (or ranked) normal duel of Steve and Alex on a fresh arena; it lasts until one dies. */
+	private static void duel(TestServer s, boolean ranked) {
 		s.run("Steve goes 100 64 100", "Steve /arena create a1 duel1v1 normal", "Steve /arena setspawn a1 1",
 				"Steve goes 110 64 100", "Steve /arena setspawn a1 2", "Steve /arena setspawn end",
-				"Steve /duel Alex", "Steve click 0", "Steve click 1", "Steve click 8", "Steve click 35",
+				"Steve /duel Alex", "Steve click 0", "Steve click " + (ranked ? 0 : 1), "Steve click 8", "Steve click 35",
 				"Alex /duel accept", "tick 200");
 	}
 
@@ -93,6 +94,19 @@ class EloTest {
 		}
 	}
 
+	/** A loser on exactly 1000 is in the top tier (16), as over 1000. */
+	@Test
+	void aLoserOnOneThousandPaysTheTopTier() throws Exception {
+		Files.createDirectories(dir.resolve("plugins/DaltaNor"));
+		Files.writeString(dir.resolve("plugins/DaltaNor/Arena.yml"), "RankedKills: 0\n");
+		try (TestServer s = start()) {
+			s.run("Steve /elo set Alex GLOBAL 1000");
+			duel(s, true);
+			String end = s.run("Alex killedby Steve");
+			assertTrue(end.contains("Steve[500] (+16) has won a match against Alex[1000] (-16)"), end);
+		}
+	}
+
 	@Test
 	void ranksNameTheTargetsRankAndStatsMenuShowsCounts() {
 		try (TestServer s = start()) {
@@ -100,7 +114,7 @@ class EloTest {
 			String own = s.run("Steve /ranks");
 			assertTrue(own.contains("[Steve] Silver (0-400)\n[Steve] Iron (401-650)") && own.contains("Your Rank: Iron"), own);
 			assertTrue(s.run("Steve /ranks Alex").contains("Alex Rank: Emerald"));
-			duel(s);
+			duel(s, false);
 			s.run("Alex killedby Steve", "tick 300");
 			// The game's players wait out a 2 s cooldown (wall clock) after it; Bob looks.
 			String chooser = s.run("Bob /duelstats Alex");
@@ -119,7 +133,7 @@ class EloTest {
 	void placeholdersAndBoardsFillFromPlayerData() {
 		try (TestServer s = start()) {
 			setAlex(s);
-			duel(s);
+			duel(s, false);
 			s.run("Alex killedby Steve", "tick 300");
 			String alex = s.run("Steve /papi parse Alex %DaltaNor_globalelo% %DaltaNor_battle2v2elo% %DaltaNor_rank% "
 					+ "%DaltaNor_duel1v1lost% %DaltaNor_duel1v1deaths% %DaltaNor_ffawon% %DaltaNor_normallost% %DaltaNor_globallost% %DaltaNor_nothing%");
@@ -140,7 +154,7 @@ class EloTest {
 			List<String> seen = new ArrayList<>();
 			s.listen(Seen.class, "McTournaments", seen);
 			s.run("join Carl", "op Carl", "Steve goes 0 64 0", "Steve /arena setspawn kiteditor");
-			duel(s);
+			duel(s, false);
 			s.run("Bob /spectate player Steve", "Carl /kiteditor", "Carl click 0");
 			Player steve = s.server.getPlayer("Steve"), alex = s.server.getPlayer("Alex");
 			assertEquals(true, api(s, "isPlayerInGame", steve));

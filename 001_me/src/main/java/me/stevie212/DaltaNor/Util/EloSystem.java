@@ -84,7 +84,7 @@ public class EloSystem {
         // The global change is picked from the loser's global rating alone. The winner's rating
         // plays no part. A loser on 1200 costs 16 points: 1200 becomes 1184 and a winner on 900
         // goes to 916. A loser on 400 moves both sides by 8.
-        if (eloLooserGlobal > 1000) {
+        if (eloLooserGlobal >= 1000) {
             looserCordinat = looserCordinat - 16;
             winnerCordinat = winnerCordinat + 16;
             // eloChange is the only change the broadcast reports. It follows the global tier, so
@@ -111,7 +111,7 @@ public class EloSystem {
         // The Duel1v1 rating uses the same tier table, keyed on the loser's Duel1v1 value instead
         // of the global one. For example, a loser on 30 here loses 5 even if their global tier
         // costs 16.
-        if (eloLooser > 1000) {
+        if (eloLooser >= 1000) {
             eloLooser = eloLooser - 16;
             elowinner = elowinner + 16;
         } else if (eloLooser >= 500 && eloLooser < 1000) {
@@ -130,7 +130,7 @@ public class EloSystem {
         // The game-mode rating is tiered on the loser's game-mode value. If the fight's type
         // matched none of the listed modes, both values are still 0 from their initialisers. That
         // falls in the lowest tier, so it becomes -3 and +3.
-        if (eloLooserGameMode > 1000) {
+        if (eloLooserGameMode >= 1000) {
             eloLooserGameMode = eloLooserGameMode - 16;
             elowinnerGameMode = elowinnerGameMode + 16;
         } else if (eloLooserGameMode >= 500 && eloLooserGameMode < 1000) {
@@ -271,9 +271,9 @@ public class EloSystem {
             elowinnerGameMode = StatsManager.getElo(winner.getUniqueId(), GameTypes.KOTH.toString());
             GameTypeString = GameTypes.KOTH.toString();
         }
-        // The tiers run over 1000 for 16, 500–999 for 10, 150–499 for 8, 20–149 for 5, and under
+        // The tiers run 1000 and over for 16, 500–999 for 10, 150–499 for 8, 20–149 for 5, and under
         // 20 for 3. The same amount is added to the winner and taken from the loser.
-        if (eloLooserGlobal > 1000) {
+        if (eloLooserGlobal >= 1000) {
             looserCordinat = looserCordinat - 16;
             winnerCordinat = winnerCordinat + 16;
             eloChange = 16;
@@ -294,7 +294,7 @@ public class EloSystem {
             winnerCordinat = winnerCordinat + 3;
             eloChange = 3;
         }
-        if (eloLooser > 1000) {
+        if (eloLooser >= 1000) {
             eloLooser = eloLooser - 16;
             elowinner = elowinner + 16;
         } else if (eloLooser >= 500 && eloLooser < 1000) {
@@ -310,7 +310,7 @@ public class EloSystem {
             eloLooser = eloLooser - 3;
             elowinner = elowinner + 3;
         }
-        if (eloLooserGameMode > 1000) {
+        if (eloLooserGameMode >= 1000) {
             eloLooserGameMode = eloLooserGameMode - 16;
             elowinnerGameMode = elowinnerGameMode + 16;
         } else if (eloLooserGameMode >= 500 && eloLooserGameMode < 1000) {
@@ -498,7 +498,7 @@ public class EloSystem {
         // In the top tier a loser pays 16, and a winner gains 8, 16 or 24 for 0, 1 or 2 points.
         // The other tiers follow the same pattern: 5/10/15 against 10, 4/8/12 against 8, 4/5/6
         // against 5, and 2/3/4 against 3.
-        if (eloLow > 1000) {
+        if (eloLow >= 1000) {
             eloLooserGameMode = eloLooserGameMode - 16;
             eloLooserGameMode2 = eloLooserGameMode2 - 16;
             // Points other than 0, 1 or 2 match no branch, so that winner's rating is left as read
@@ -602,7 +602,7 @@ public class EloSystem {
         } else if (eloLooser2 == eloLooser) {
             eloLow = eloLooser2;
         }
-        if (eloLow > 1000) {
+        if (eloLow >= 1000) {
             eloLooser = eloLooser - 16;
             eloLooser2 = eloLooser2 - 16;
             if (pointsWinner1 == 0) {
@@ -703,7 +703,7 @@ public class EloSystem {
         }
         // The new global totals start at 0, not at the current rating. They are only set inside a
         // tier branch, and the saves below write these values directly.
-        if (eloLow > 1000) {
+        if (eloLow >= 1000) {
             neweloLooserGlobal = eloLooserGlobal - 16;
             neweloLooserGlobal2 = eloLooserGlobal2 - 16;
             // One loser amount is shared by both losers because they always pay the same tier.
@@ -1161,7 +1161,7 @@ public class EloSystem {
         }
         // The tier table matches the 2v2 method: the losers pay 16/10/8/5/3, and each winner gains
         // the listed amount for 0, 1 or 2 points.
-        if (lowElo > 1000) {
+        if (lowElo >= 1000) {
             eloLooserGameMode = eloLooserGameMode - 16;
             eloLooserGameMode2 = eloLooserGameMode2 - 16;
             eloLooserGameMode3 = eloLooserGameMode3 - 16;
@@ -1306,7 +1306,7 @@ public class EloSystem {
         } else {
             lowElo2 = eloLooser;
         }
-        if (lowElo2 > 1000) {
+        if (lowElo2 >= 1000) {
             eloLooser = eloLooser - 16;
             eloLooser2 = eloLooser2 - 16;
             eloLooser3 = eloLooser3 - 16;
@@ -1449,7 +1449,7 @@ public class EloSystem {
         } else {
             lowGlobal = eloLooserGlobal;
         }
-        if (lowGlobal > 1000) {
+        if (lowGlobal >= 1000) {
             neweloLooserGlobal = eloLooserGlobal - 16;
             neweloLooserGlobal2 = eloLooserGlobal2 - 16;
             neweloLooserGlobal3 = eloLooserGlobal3 - 16;
