@@ -257,7 +257,9 @@ class BattleTest {
 			String start = s.run("tick 200");
 			assertTrue(start.contains("[Steve] (teleport) world 10.0 64.5 10.0") && start.contains("[Bob] (teleport) world 10.0 64.5 10.0"), start);
 			assertTrue(start.contains("[Alex] (teleport) world 20.0 64.5 10.0") && start.contains("[Carl] (teleport) world 20.0 64.5 10.0"), start);
-			assertFalse(s.run("Steve hit Bob 3").contains("(health)"));
+			// A teammate's hit is cancelled, so even a lethal one eliminates nobody.
+			String team = s.run("Steve hit Bob 30");
+			assertFalse(team.contains("(health)") || team.contains("eliminated"), team);
 			String end = s.run("Steve killedby Alex", "Bob killedby Carl");
 			assertTrue(end.contains("[Bob] [DaltaNor] Steve has been eliminated by Alex"), end);
 			assertTrue(end.contains("[Alex] (title) Your Team Won") && end.contains("[Steve] (title) Your Team Lost"), end);

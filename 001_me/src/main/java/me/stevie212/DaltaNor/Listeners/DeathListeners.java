@@ -2912,14 +2912,14 @@ public class DeathListeners implements Listener
 	/*
 	 * Turns lethal damage to players in a battle into game outcomes: respawn, kit reset, elimination
 	 * or a team win. It runs at MONITOR priority, so every other listener has already changed or
-	 * cancelled the event.
+	 * cancelled the event; a hit they cancelled (a teammate's, say) is skipped.
 	 */
 
 	/**
 	 * Cancelling at MONITOR overrides the earlier handlers. The player never really dies, so no
 	 * vanilla death event or drop happens for battle players.
 	 */
-	@EventHandler(priority = EventPriority.MONITOR)
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onBattleDeath(EntityDamageEvent e) {
 
 		if (e.getEntity() instanceof Player) {
