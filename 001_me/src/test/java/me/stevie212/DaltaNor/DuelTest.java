@@ -290,4 +290,16 @@ class DuelTest {
 			assertFalse(claim.contains("[Alex]   slot"), claim);
 		}
 	}
+
+	/** /duel leave gives up a running unranked duel (LeaveUnrankedGames, on by default): the other wins. */
+	@Test
+	void duelLeaveGivesUpAnUnrankedDuel() throws Exception {
+		try (TestServer s = start()) {
+			s.listen(Events.class, "DaltaNor");
+			challenge(s, "Steve", "Alex", "8");
+			fight(s, "Alex");
+			String left = s.run("Steve /duel leave");
+			assertTrue(left.contains("[Alex] [DaltaNor] Steve have left the game") && left.contains("[event] end Alex beat Steve arena1"), left);
+		}
+	}
 }

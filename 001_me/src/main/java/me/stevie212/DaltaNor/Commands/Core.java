@@ -239,9 +239,8 @@ public class Core implements CommandExecutor{
       	    		  player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("CANNOT_LEAVE_IN_RANKED_GAME", player));
       	    		  return true;
       	    	  }
-      	    	  // Unranked games are also blocked by that same ranked-leave setting, so when it
-      	    	  // is off no in-progress game can be left.
-      	    	  if(!da.getRanked() && (!da.getSettings().LeaveRankedGames())){
+      	    	  // Unranked games can be left only when the settings allow leaving unranked games.
+      	    	  if(!da.getRanked() && (!da.getSettings().LeaveUnrankedGames())){
       	    		if(Duel1v1Manager.isPlayerInBattle(player)){
         	    		  player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("CANNOT_LEAVE_IN_GAME", player));
         	    		  return true;
