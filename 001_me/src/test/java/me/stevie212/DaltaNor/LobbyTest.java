@@ -102,9 +102,12 @@ class LobbyTest {
 			assertFalse(player(s, "Steve").contains("Diamond"), player(s, "Steve"));
 			// Closing the reopened menu goes back to editing: still in the editor.
 			has(s.run("Steve /kiteditor leave"), "You left the kit editor");
-			// A stop sends a player in the editor back with their inventory.
-			out = s.run("op Alex", "Alex give STONE", "Alex /kiteditor", "Alex click 0", "Alex click 0", "stop");
-			has(out.substring(out.indexOf("> stop")), "[Alex] (gets) slot 0: STONE x1", "[Alex] [DaltaNor] Server Reloading");
+			// A stop sends a player in the editor back with their inventory, and one still in the
+			// kit-type menu (no kit picked) does not keep onDisable from finishing.
+			out = s.run("op Alex", "Alex give STONE", "Alex /kiteditor", "Alex click 0", "Alex click 0",
+					"join Bob", "op Bob", "Bob /kiteditor", "stop");
+			has(out.substring(out.indexOf("> stop")), "[Alex] (gets) slot 0: STONE x1", "[Alex] [DaltaNor] Server Reloading",
+					"[Bob] [DaltaNor] Server Reloading", "DaltaNor Disabled!");
 		}
 	}
 

@@ -525,14 +525,17 @@ public class KitEditorManager {
 	 * Forces a player out of the editor for a server reload. The player is always sent to the end
 	 * spawn, whatever the teleport setting. The entry is left in KitEditorPlayers, so a caller can
 	 * loop over that list while calling this. It runs from onDisable, where no task may be
-	 * scheduled, so it takes the leave path that schedules none.
+	 * scheduled, so it takes the leave path that schedules none. An entry with no kit picked yet
+	 * (first) has no inventory stored to give back.
 	 */
 	public static void reload(KitEditor kedit) {
         Player p = kedit.getPlayer();
 		p.closeInventory();
 		GameManager.removePlayerInGameNOBattleGUI(p);
-		kedit.getPlayersUtil().restoreInventoryReload();
-		kedit.getPlayersUtil().UtilRestoreR();
+		if(!kedit.isFirst()) {
+			kedit.getPlayersUtil().restoreInventoryReload();
+			kedit.getPlayersUtil().UtilRestoreR();
+		}
 		p.teleport(ArenaManager.getEnd());
         p.updateInventory();
 		p.sendMessage(MessagesManager.Message("PREFIX", p)+MessagesManager.Message("SERVER_RELOADING", p));
