@@ -70,7 +70,7 @@ class LobbyTest {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			s.run(SETUP);
 			String out = s.run("Steve give STONE", "Steve /kiteditor", "Steve click 0", "Steve click 0", "Steve give STONE 3",
-					"Steve /kiteditor save");
+					"Steve click 37", "Steve click 9", "Steve /kiteditor save");
 			has(out, "(opens) \"Kit Type\" 18 slots", "slot 0: DIAMOND_SWORD x1 \"Normal\"", "(opens) \"Kits\" 9 slots",
 					"slot 0: DIAMOND_SWORD x1 \"Diamond\"", "[Steve] (teleport) world 200.0 64.0 200.0",
 					"(gets) slot 1: GOLDEN_APPLE x4", "You selected kit Diamond", "Kit Saved");
@@ -80,7 +80,7 @@ class LobbyTest {
 			out = s.run(BATTLE);
 			has(out, "Alex has joined the queue (2/2)");
 			out = s.run("tick 120");
-			has(out, "[Steve] (gets) slot 2: STONE x3", "[Alex] (gets) slot 1: GOLDEN_APPLE x4");
+			has(out, "[Steve] (gets) slot 2: STONE x3", "[Steve] (gets) slot 9: GOLDEN_APPLE x4", "[Alex] (gets) slot 1: GOLDEN_APPLE x4");
 			assertFalse(out.contains("[Alex] (gets) slot 2"), out);
 		}
 	}

@@ -47,7 +47,7 @@ import org.bukkit.scoreboard.Scoreboard;
 public class CraftPlayer extends CraftLivingEntity implements Player {
     private final String name;
     private final CraftInventoryPlayer inventory = new CraftInventoryPlayer(this);
-    private final CraftInventory crafting = new CraftInventory(this, InventoryType.CRAFTING);
+    private final CraftInventoryView crafting = new CraftInventoryView(this, new CraftInventory(this, InventoryType.CRAFTING));
     private final EntityEquipment equipment = new CraftEntityEquipment(this, inventory);
     private CraftInventoryView openView;
     private CraftInventoryView closing;
@@ -247,7 +247,7 @@ public class CraftPlayer extends CraftLivingEntity implements Player {
 
     @Override
     public InventoryView getOpenInventory() {
-        return openView != null ? openView : new CraftInventoryView(this, crafting);
+        return openView != null ? openView : crafting;
     }
 
     /**
