@@ -150,6 +150,9 @@ class DuelTest {
 			// Spawn protection for the first seconds, then the hit lands.
 			assertFalse(s.run("Alex hit Steve 5").contains("(health)"));
 			assertTrue(s.run("tick 100", "Alex hit Steve 5").contains("[Steve] (health) 15.0"));
+			// A command that the duel refuses reaches no other plug-in (Vault's /balance).
+			String refused = s.run("Steve /balance");
+			assertTrue(refused.contains("You cannot use commands whiles in a battle") && !refused.contains("Balance:"), refused);
 			String end = s.run("Steve hit Alex 30");
 			assertTrue(end.contains("[Alex] [DaltaNor] You have lost the Duel against Steve\n[Steve] [DaltaNor] You have won the Duel against Alex"), end);
 			assertTrue(end.contains("[Alex] [DaltaNor] Steve has won a match against Alex at arena arena1"), end);

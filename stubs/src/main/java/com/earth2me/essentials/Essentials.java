@@ -78,7 +78,7 @@ public class Essentials extends JavaPlugin implements Listener {
         getUser(event.getPlayer()).setLastLocation(event.getFrom());
     }
 
-    @EventHandler(ignoreCancelled = true)
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onCommand(PlayerCommandPreprocessEvent event) {
         if (!event.getMessage().trim().equalsIgnoreCase("/back")) return;
         event.setCancelled(true);

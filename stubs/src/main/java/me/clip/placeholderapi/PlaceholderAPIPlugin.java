@@ -6,6 +6,7 @@ package me.clip.placeholderapi;
 import org.bukkit.Bukkit;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -22,7 +23,7 @@ public class PlaceholderAPIPlugin extends JavaPlugin implements Listener {
         PlaceholderAPI.unregisterAll();
     }
 
-    @EventHandler(ignoreCancelled = true)
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onCommand(PlayerCommandPreprocessEvent event) {
         String[] parts = event.getMessage().trim().split("\\s+", 4);
         if (!parts[0].equalsIgnoreCase("/papi")) return;

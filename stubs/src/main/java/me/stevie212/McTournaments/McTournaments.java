@@ -6,6 +6,7 @@ package me.stevie212.McTournaments;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -29,7 +30,7 @@ public class McTournaments extends JavaPlugin implements Listener {
         return tournamentManager;
     }
 
-    @EventHandler(ignoreCancelled = true)
+    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onCommand(PlayerCommandPreprocessEvent event) {
         String[] args = event.getMessage().trim().toLowerCase().split("\\s+");
         if (!args[0].equals("/tournament")) return;
