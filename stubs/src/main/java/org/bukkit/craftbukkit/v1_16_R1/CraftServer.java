@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -92,6 +93,8 @@ public final class CraftServer implements Server {
     /** Stand-ins first, then the plug-ins, in load order. */
     private final List<Plugin> loaded = new ArrayList<>();
     private final Set<Plugin> standIns = new HashSet<>();
+    /** The plug-in jars' class loaders: each finds the others' classes, as on a server. */
+    private final List<PluginClassLoader> loaders = new CopyOnWriteArrayList<>();
     private boolean stopped;
 
     public CraftServer(File workDir) {
@@ -182,7 +185,7 @@ public final class CraftServer implements Server {
         } catch (MalformedURLException ex) {
             throw new IllegalArgumentException(ex);
         }
-        PluginClassLoader loader = new PluginClassLoader(url, CraftServer.class.getClassLoader());
+        PluginClassLoader loader = new PluginClassLoader(url, CraftServer.class.getClassLoader(), loaders);
         URL yml = loader.findResource("plugin.yml");
         if (yml == null) {
             throw new IllegalArgumentException(jar + " holds no plugin.yml");
