@@ -168,8 +168,11 @@ class EloTest {
 	void harmlessMistakesAreAnswered() throws Exception {
 		try (TestServer s = start()) {
 			s.run("deop Bob");
-			String out = s.run("Steve /elo Nobody", "Steve /ranks Nobody", "Steve /elo top Nokind", "Steve /elo set Alex Nokind",
+			String out = s.run("Steve /papi parse Nobody x=[%DaltaNor_globalelo%]",
+					"Steve /elo Nobody", "Steve /ranks Nobody", "Steve /elo top Nokind", "Steve /elo set Alex Nokind",
 					"Steve /elo set Nobody GLOBAL 5", "Steve /elo set Alex GLOBAL lots", "Steve /duelstats Nobody", "Bob /elo set Alex GLOBAL 5", "/elo");
+			// An unknown player is no Player: PlaceholderAPI gives the expansion none, and no row is made.
+			assertTrue(out.contains("[Steve] x=[]\n"), out);
 			assertEquals(2, out.split("This player has never played before", -1).length - 1, out);
 			assertEquals(2, out.split("Incorrect Usuage!", -1).length - 1, out);
 			assertEquals(2, out.split("The player is not online!", -1).length - 1, out);

@@ -489,7 +489,10 @@ public final class CraftServer implements Server {
         return null;
     }
 
-    /** A known player by name; a name never seen gets a player that has not joined. */
+    /**
+     * The online player by name, else a known one who is no Player while offline; a name never seen
+     * gets a player that has not joined.
+     */
     @Override
     public OfflinePlayer getOfflinePlayer(String name) {
         Player p = getPlayerExact(name);
@@ -498,7 +501,7 @@ public final class CraftServer implements Server {
         }
         for (OfflinePlayer o : known.values()) {
             if (name.equalsIgnoreCase(o.getName())) {
-                return o;
+                return new CraftOfflinePlayer(o);
             }
         }
         return getOfflinePlayer(uuidOf(name), name);
@@ -510,6 +513,12 @@ public final class CraftServer implements Server {
     }
 
     private OfflinePlayer getOfflinePlayer(UUID id, String name) {
+        Player p = online.get(id);
+        return p != null ? p : new CraftOfflinePlayer(known(id, name));
+    }
+
+    /** The server's one object for a player, online or not (the console's join makes it online). */
+    public OfflinePlayer known(UUID id, String name) {
         OfflinePlayer o = known.get(id);
         if (o == null) {
             o = new CraftPlayer(name, id, getWorlds().get(0).getSpawnLocation());

@@ -166,8 +166,7 @@ public final class ConsoleActions {
         }
         OfflinePlayer known = server.getOfflinePlayer(name);
         call(new AsyncPlayerPreLoginEvent(name, server.getAddress(), known.getUniqueId()));
-        CraftPlayer player = known instanceof CraftPlayer ? (CraftPlayer) known
-                : new CraftPlayer(name, known.getUniqueId(), server.getWorlds().get(0).getSpawnLocation());
+        CraftPlayer player = (CraftPlayer) server.known(known.getUniqueId(), name);
         server.addOnline(player);
         ((CraftWorld) player.getWorld()).addEntity(player);
         PlayerJoinEvent e = new PlayerJoinEvent(player, ChatColor.YELLOW + name + " joined the game");
