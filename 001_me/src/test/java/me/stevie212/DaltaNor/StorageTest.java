@@ -69,8 +69,10 @@ class StorageTest {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			String start = s.news();
 			assertTrue(start.contains("DaltaNor Enabled!"), start);
-			s.run("join Steve", "op Steve", "join Alex", "op Alex", "tick 60");
+			s.run("join Steve", "op Steve", "join Alex", "op Alex");
+			// With no tick since: a login lasts until the player's stored row is read.
 			assertTrue(s.run("Steve /elo").contains("ArcherElo: 555"));
+			s.run("tick 60");
 			String tops = s.run("Steve /elo top Duel1v1", "tick 2", "Steve /elo top Archer", "tick 2");
 			assertTrue(tops.contains("[Steve] 1. Alex: 900\n[Steve] 2. Steve: 500"), tops);
 			assertTrue(tops.contains("Top 10 Archer Elo------------\n[Steve] 1. Steve: 555"), tops);

@@ -166,6 +166,8 @@ public final class ConsoleActions {
         }
         OfflinePlayer known = server.getOfflinePlayer(name);
         call(new AsyncPlayerPreLoginEvent(name, server.getAddress(), known.getUniqueId()));
+        // A login lasts past the asynchronous work that pre-login starts (reading the player's data).
+        server.getScheduler().runQueuedAsync();
         CraftPlayer player = (CraftPlayer) server.known(known.getUniqueId(), name);
         server.addOnline(player);
         ((CraftWorld) player.getWorld()).addEntity(player);

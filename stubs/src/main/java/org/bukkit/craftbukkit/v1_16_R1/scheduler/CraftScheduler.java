@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.bukkit.plugin.Plugin;
 import org.bukkit.scheduler.BukkitScheduler;
@@ -14,7 +15,8 @@ import org.bukkit.scheduler.BukkitTask;
 /**
  * Time moves only through {@link #tick()}. A task with delay d runs at tick now+max(1,d), then
  * every period ticks; asynchronous tasks run the same way on the calling thread, so runs are
- * repeatable. Within a tick, tasks run by due tick, then by id.
+ * repeatable (a login also runs those due at the next tick: {@link #runQueuedAsync()}). Within a
+ * tick, tasks run by due tick, then by id.
  */
 public class CraftScheduler implements BukkitScheduler {
     private final List<CraftTask> tasks = new ArrayList<>();
@@ -28,12 +30,26 @@ public class CraftScheduler implements BukkitScheduler {
 
     /** Advances one tick and runs every task due by then. */
     public void tick() {
-        List<CraftTask> due = new ArrayList<>();
         synchronized (this) {
             currentTick++;
+        }
+        run(t -> t.nextRun <= currentTick);
+    }
+
+    /**
+     * Runs now the asynchronous tasks that run once at the next tick, as a server's pool would have
+     * while a player logs in (the console's join, after the pre-login event).
+     */
+    public void runQueuedAsync() {
+        run(t -> !t.sync && t.period == 0 && t.nextRun == currentTick + 1);
+    }
+
+    private void run(Predicate<CraftTask> isDue) {
+        List<CraftTask> due = new ArrayList<>();
+        synchronized (this) {
             tasks.removeIf(t -> t.cancelled);
             for (CraftTask t : tasks) {
-                if (t.nextRun <= currentTick) {
+                if (isDue.test(t)) {
                     due.add(t);
                 }
             }
