@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -92,6 +93,8 @@ public final class CraftServer implements Server {
     /** Stand-ins first, then the plug-ins, in load order. */
     private final List<Plugin> loaded = new ArrayList<>();
     private final Set<Plugin> standIns = new HashSet<>();
+    /** The plug-in jars' class loaders: each finds the others' classes, as on a server. */
+    private final List<PluginClassLoader> loaders = new CopyOnWriteArrayList<>();
     private boolean stopped;
 
     public CraftServer(File workDir) {
@@ -182,7 +185,7 @@ public final class CraftServer implements Server {
         } catch (MalformedURLException ex) {
             throw new IllegalArgumentException(ex);
         }
-        PluginClassLoader loader = new PluginClassLoader(url, CraftServer.class.getClassLoader());
+        PluginClassLoader loader = new PluginClassLoader(url, CraftServer.class.getClassLoader(), loaders);
         URL yml = loader.findResource("plugin.yml");
         if (yml == null) {
             throw new IllegalArgumentException(jar + " holds no plugin.yml");
@@ -486,7 +489,10 @@ public final class CraftServer implements Server {
         return null;
     }
 
-    /** A known player by name; a name never seen gets a player that has not joined. */
+    /**
+     * The online player by name, else a known one who is no Player while offline; a name never seen
+     * gets a player that has not joined.
+     */
     @Override
     public OfflinePlayer getOfflinePlayer(String name) {
         Player p = getPlayerExact(name);
@@ -495,7 +501,7 @@ public final class CraftServer implements Server {
         }
         for (OfflinePlayer o : known.values()) {
             if (name.equalsIgnoreCase(o.getName())) {
-                return o;
+                return new CraftOfflinePlayer(o);
             }
         }
         return getOfflinePlayer(uuidOf(name), name);
@@ -507,6 +513,12 @@ public final class CraftServer implements Server {
     }
 
     private OfflinePlayer getOfflinePlayer(UUID id, String name) {
+        Player p = online.get(id);
+        return p != null ? p : new CraftOfflinePlayer(known(id, name));
+    }
+
+    /** The server's one object for a player, online or not (the console's join makes it online). */
+    public OfflinePlayer known(UUID id, String name) {
         OfflinePlayer o = known.get(id);
         if (o == null) {
             o = new CraftPlayer(name, id, getWorlds().get(0).getSpawnLocation());
