@@ -143,6 +143,7 @@ class DuelTest {
 			challenge(s, "Steve", "Alex", "8");
 			String accept = s.run("Alex /duel accept");
 			assertTrue(accept.contains("[Alex] [DaltaNor] You have accepted the Challenge\n[Steve] [DaltaNor] Alex has accepted the challenge"), accept);
+			assertEquals("> Steve /balance\n[Steve] [DaltaNor] You can not use commands in queue\n", s.run("Steve /balance"));
 			String count = s.run("tick 120");
 			assertTrue(count.contains("[Steve] [DaltaNor] Duel will start in 5 seconds") && count.contains("[Alex] (title) 1"), count);
 			assertTrue(count.contains("[Steve] (teleport) world 10.0 64.5 10.0\n[Alex] (teleport) world 30.0 64.5 10.0"), count);

@@ -20,7 +20,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -35,6 +34,13 @@ public class Essentials extends JavaPlugin implements Listener {
             @Override
             public boolean execute(CommandSender sender, String label, String[] args) {
                 eco(sender, args);
+                return true;
+            }
+        });
+        ((CraftServer) getServer()).getCommandMap().register("essentials", new Command("back") {
+            @Override
+            public boolean execute(CommandSender sender, String label, String[] args) {
+                if (sender instanceof Player) back((Player) sender);
                 return true;
             }
         });
@@ -78,11 +84,7 @@ public class Essentials extends JavaPlugin implements Listener {
         getUser(event.getPlayer()).setLastLocation(event.getFrom());
     }
 
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        if (!event.getMessage().trim().equalsIgnoreCase("/back")) return;
-        event.setCancelled(true);
-        Player player = event.getPlayer();
+    private void back(Player player) {
         Location back = getUser(player).getLastLocation();
         if (back == null) {
             player.sendMessage("You have no location to return to.");

@@ -4,27 +4,27 @@ package de.Keyle.MyPet;
 
 import de.Keyle.MyPet.api.entity.MyPet;
 
-import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_16_R1.CraftServer;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.EventPriority;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class MyPetPlugin extends JavaPlugin implements Listener {
+public class MyPetPlugin extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        Bukkit.getPluginManager().registerEvents(this, this);
+        ((CraftServer) getServer()).getCommandMap().register("mypet", new Command("petcall") {
+            @Override
+            public boolean execute(CommandSender sender, String label, String[] args) {
+                if (sender instanceof Player) petcall((Player) sender);
+                return true;
+            }
+        });
     }
 
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        if (!event.getMessage().trim().equalsIgnoreCase("/petcall")) return;
-        event.setCancelled(true);
-        Player player = event.getPlayer();
+    private void petcall(Player player) {
         if (MyPetApi.getMyPetManager().getMyPet(player) != null) {
             player.sendMessage("Your pet is already here.");
             return;

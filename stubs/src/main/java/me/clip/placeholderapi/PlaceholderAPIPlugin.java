@@ -3,19 +3,27 @@
 // the text with each %identifier_key% filled for themselves or for the player NAME.
 package me.clip.placeholderapi;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.OfflinePlayer;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.EventPriority;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_16_R1.CraftServer;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class PlaceholderAPIPlugin extends JavaPlugin implements Listener {
+public class PlaceholderAPIPlugin extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        Bukkit.getPluginManager().registerEvents(this, this);
+        ((CraftServer) getServer()).getCommandMap().register("placeholderapi", new Command("papi") {
+            @Override
+            public boolean execute(CommandSender sender, String label, String[] args) {
+                if (sender instanceof Player) papi((Player) sender, args);
+                return true;
+            }
+        });
     }
 
     @Override
@@ -23,17 +31,13 @@ public class PlaceholderAPIPlugin extends JavaPlugin implements Listener {
         PlaceholderAPI.unregisterAll();
     }
 
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        String[] parts = event.getMessage().trim().split("\\s+", 4);
-        if (!parts[0].equalsIgnoreCase("/papi")) return;
-        event.setCancelled(true);
-        if (parts.length < 4 || !parts[1].equalsIgnoreCase("parse")) {
-            event.getPlayer().sendMessage("Usage: /papi parse <me|player> <text>");
+    private void papi(Player player, String[] args) {
+        if (args.length < 3 || !args[0].equalsIgnoreCase("parse")) {
+            player.sendMessage("Usage: /papi parse <me|player> <text>");
             return;
         }
-        OfflinePlayer target = parts[2].equalsIgnoreCase("me") ? event.getPlayer() : Bukkit.getOfflinePlayer(parts[2]);
+        OfflinePlayer target = args[1].equalsIgnoreCase("me") ? player : Bukkit.getOfflinePlayer(args[1]);
         if (target.isOnline()) target = target.getPlayer();
-        event.getPlayer().sendMessage(PlaceholderAPI.setPlaceholders(target, parts[3]));
+        player.sendMessage(PlaceholderAPI.setPlaceholders(target, String.join(" ", Arrays.copyOfRange(args, 2, args.length))));
     }
 }

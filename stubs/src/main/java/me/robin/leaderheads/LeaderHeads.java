@@ -1,8 +1,8 @@
 // Stands in for the LeaderHeads plug-in (installed as "LeaderHeads"): it keeps the registered data
-// collectors and, when a player runs a collector's command (/<command>, spaces and case as
-// registered, case ignored), shows its title and its top ten entries, each as
-// `#N name: amount-line` where the amount line is the collector's third sign line with {amount}
-// filled in (or the amount alone).
+// collectors, registers each one's command by its first word with the server's command map, and,
+// when a player runs a collector's command (/<command>, spaces as registered, case ignored), shows
+// its title and its top ten entries, each as `#N name: amount-line` where the amount line is the
+// collector's third sign line with {amount} filled in (or the amount alone).
 package me.robin.leaderheads;
 
 import java.util.ArrayList;
@@ -13,37 +13,34 @@ import me.robin.leaderheads.datacollectors.DataCollector;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_16_R1.CraftServer;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.EventPriority;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class LeaderHeads extends JavaPlugin implements Listener {
+public class LeaderHeads extends JavaPlugin {
     private static final int SHOWN = 10;
     private static final List<DataCollector> COLLECTORS = new ArrayList<>();
 
     public static void register(DataCollector collector) {
         COLLECTORS.removeIf(c -> c.getName().equalsIgnoreCase(collector.getName()));
         COLLECTORS.add(collector);
-    }
-
-    @Override
-    public void onEnable() {
-        Bukkit.getPluginManager().registerEvents(this, this);
-    }
-
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        String typed = event.getMessage().trim();
-        for (DataCollector collector : COLLECTORS) {
-            if (collector.getCommand() != null && typed.equalsIgnoreCase("/" + collector.getCommand())) {
-                event.setCancelled(true);
-                show(event.getPlayer(), collector);
-                return;
+        if (collector.getCommand() == null) return;
+        ((CraftServer) Bukkit.getServer()).getCommandMap().register("leaderheads", new Command(collector.getCommand().split(" ")[0]) {
+            @Override
+            public boolean execute(CommandSender sender, String label, String[] args) {
+                String typed = (label + " " + String.join(" ", args)).trim();
+                for (DataCollector c : COLLECTORS) {
+                    if (sender instanceof Player && c.getCommand() != null && typed.equalsIgnoreCase(c.getCommand())) {
+                        show((Player) sender, c);
+                        return true;
+                    }
+                }
+                sender.sendMessage("Unknown command. Type \"/help\" for help.");
+                return true;
             }
-        }
+        });
     }
 
     private static void show(Player player, DataCollector collector) {

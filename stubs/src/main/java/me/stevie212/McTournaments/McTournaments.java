@@ -3,15 +3,13 @@
 // leave both with /tournament leave.
 package me.stevie212.McTournaments;
 
-import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_16_R1.CraftServer;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.EventPriority;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class McTournaments extends JavaPlugin implements Listener {
+public class McTournaments extends JavaPlugin {
     public static McTournaments instance;
     private final GameManager gameManager = new GameManager();
     private final TournamentManager tournamentManager = new TournamentManager();
@@ -19,7 +17,13 @@ public class McTournaments extends JavaPlugin implements Listener {
     @Override
     public void onEnable() {
         instance = this;
-        Bukkit.getPluginManager().registerEvents(this, this);
+        ((CraftServer) getServer()).getCommandMap().register("mctournaments", new Command("tournament") {
+            @Override
+            public boolean execute(CommandSender sender, String label, String[] args) {
+                if (sender instanceof Player) tournament((Player) sender, args.length > 0 ? args[0].toLowerCase() : "");
+                return true;
+            }
+        });
     }
 
     public GameManager getGameManager() {
@@ -30,13 +34,7 @@ public class McTournaments extends JavaPlugin implements Listener {
         return tournamentManager;
     }
 
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        String[] args = event.getMessage().trim().toLowerCase().split("\\s+");
-        if (!args[0].equals("/tournament")) return;
-        event.setCancelled(true);
-        Player player = event.getPlayer();
-        String action = args.length > 1 ? args[1] : "";
+    private void tournament(Player player, String action) {
         if (action.equals("join")) {
             tournamentManager.joined.add(player.getUniqueId());
             player.sendMessage("You joined the tournament.");

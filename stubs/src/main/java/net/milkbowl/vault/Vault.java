@@ -4,6 +4,7 @@
 // and deposit is logged; a player sees their balance with /balance.
 package net.milkbowl.vault;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -12,29 +13,26 @@ import net.milkbowl.vault.economy.Economy;
 import net.milkbowl.vault.economy.EconomyResponse;
 
 import org.bukkit.Bukkit;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.EventPriority;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_16_R1.CraftServer;
 import org.bukkit.plugin.ServicePriority;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Vault extends JavaPlugin implements Listener {
+public class Vault extends JavaPlugin {
 
     @Override
     public void onEnable() {
         double start = Double.parseDouble(System.getProperty("vault.startingBalance", "1000"));
         Bukkit.getServicesManager().register(Economy.class, new MemoryEconomy(start), this, ServicePriority.Normal);
-        Bukkit.getPluginManager().registerEvents(this, this);
-    }
-
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        String command = event.getMessage().trim().split("\\s+")[0].toLowerCase(Locale.ROOT);
-        if (!command.equals("/balance") && !command.equals("/bal") && !command.equals("/money")) return;
-        event.setCancelled(true);
-        Economy economy = Bukkit.getServicesManager().getRegistration(Economy.class).getProvider();
-        event.getPlayer().sendMessage("Balance: " + format(economy.getBalance(event.getPlayer().getName())));
+        ((CraftServer) getServer()).getCommandMap().register("vault", new Command("balance", "", "/balance", Arrays.asList("bal", "money")) {
+            @Override
+            public boolean execute(CommandSender sender, String label, String[] args) {
+                Economy economy = Bukkit.getServicesManager().getRegistration(Economy.class).getProvider();
+                sender.sendMessage("Balance: " + format(economy.getBalance(sender.getName())));
+                return true;
+            }
+        });
     }
 
     static String format(double amount) {

@@ -11,20 +11,27 @@ import com.sk89q.worldedit.math.BlockVector3;
 import com.sk89q.worldedit.regions.CuboidRegion;
 import com.sk89q.worldedit.session.ClipboardHolder;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_16_R1.CraftServer;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.EventPriority;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class WorldEditPlugin extends JavaPlugin implements Listener {
+public class WorldEditPlugin extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        Bukkit.getPluginManager().registerEvents(this, this);
+        // The server takes the typed "//pos1" as the command "/pos1".
+        for (String name : new String[] {"/pos1", "/pos2", "/copy"}) {
+            ((CraftServer) getServer()).getCommandMap().register("worldedit", new Command(name) {
+                @Override
+                public boolean execute(CommandSender sender, String label, String[] args) {
+                    if (sender instanceof Player) onCommand((Player) sender, "/" + getName(), args);
+                    return true;
+                }
+            });
+        }
     }
 
     public WorldEdit getWorldEdit() {
@@ -35,13 +42,7 @@ public class WorldEditPlugin extends JavaPlugin implements Listener {
         return new BukkitPlayer(player);
     }
 
-    @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
-    public void onCommand(PlayerCommandPreprocessEvent event) {
-        String[] args = event.getMessage().trim().split("\\s+");
-        String command = args[0].toLowerCase();
-        if (!command.equals("//pos1") && !command.equals("//pos2") && !command.equals("//copy")) return;
-        event.setCancelled(true);
-        Player player = event.getPlayer();
+    private void onCommand(Player player, String command, String[] args) {
         LocalSession session = getWorldEdit().getSessionManager().get(wrapPlayer(player));
         Location here = player.getLocation();
         if (command.equals("//copy")) {
@@ -68,7 +69,7 @@ public class WorldEditPlugin extends JavaPlugin implements Listener {
         }
         BlockVector3 pos;
         try {
-            String[] xyz = args.length == 2 ? args[1].split(",") : java.util.Arrays.copyOfRange(args, 1, args.length);
+            String[] xyz = args.length == 1 ? args[0].split(",") : args;
             pos = xyz.length == 3
                     ? BlockVector3.at(Integer.parseInt(xyz[0]), Integer.parseInt(xyz[1]), Integer.parseInt(xyz[2]))
                     : BlockVector3.at(here.getBlockX(), here.getBlockY(), here.getBlockZ());
