@@ -42,13 +42,17 @@ class DuelRulesTest {
 	void stopEndsEveryDuelAndHandsBackAllStakes() {
 		try (TestServer s = start()) {
 			s.server.getPlayer("Alex").setLevel(20);
-			challenge(s, "Bob", "Carl", "Arena2", "8");
+			// Bob hides his own board: Carl still gets their duel's board, the one with lives.
+			s.run("Bob /duelsettings", "Bob click 12", "Bob close");
+			challenge(s, "Bob", "Carl", "Arena2", "5", "8");
 			s.run("Carl /duel accept", "Alex give GOLD_INGOT 3");
 			challenge(s, "Steve", "Alex", "Arena1", "2", "8");
 			String staked = s.run("Alex /duel accept", "Alex click 81", "Alex click 0", "Alex click 38", "Alex click 47", "tick 10",
 					"Steve click 27", "Alex click 27", "tick 320");
 			assertTrue(staked.contains("[Vault] Alex -100.00") && staked.contains("Duel has started"), staked);
 			assertTrue(s.server.getPlayer("Alex").getLevel() < 20);
+			String board = String.valueOf(s.server.getPlayer("Carl").getScoreboard().getObjective("fastboard"));
+			assertTrue(board.contains("Lives Remaining") && s.server.getPlayer("Bob").getScoreboard().getObjective("fastboard") == null, board);
 			String stop = s.run("stop");
 			for (String p : new String[] {"Bob", "Carl", "Steve", "Alex"}) {
 				assertTrue(stop.contains("[" + p + "] [DaltaNor] The duel has been stopped"), p + "\n" + stop);

@@ -130,10 +130,8 @@ public class BattleScoreboards {
 			if (Bukkit.getPlayer(u) == null)
 				continue;
 			Player target = Bukkit.getPlayer(u);
-			// This returns rather than continues, so once one player is in a world with the
-			// scoreboard disabled, no later player in the set is updated on this pass.
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 			List<String> lines = new ArrayList<>();
 
 			for (String x : FileManager.scoreboard.getStringList(getGameType() + ".Battle1v1-Queue-ScoreBoard.Lines")) {
@@ -170,7 +168,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -210,7 +208,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -244,7 +242,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -284,7 +282,7 @@ public class BattleScoreboards {
 
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -320,7 +318,7 @@ public class BattleScoreboards {
 
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -359,7 +357,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u.getId());
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.FFA))
-				return;
+				continue;
 			List<String> lines = new ArrayList<>();
 
 			// FFA queue lines are matched in order. A line holding (all_ffa_players) expands into
@@ -406,7 +404,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u.getId());
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.FFA))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -752,7 +750,7 @@ public class BattleScoreboards {
 
 	/**
 	 * Replaces every sidebar with a three-line "game ended" message. Boards created here get no
-	 * title. As in the refresh methods, a disabled world returns and stops all later updates.
+	 * title. As in the refresh methods, a player whose scoreboard is hidden or disabled is skipped.
 	 */
 	public void EndScoreBoard() {
 		if (!bf.getSettings().ScoreBoardEnabled())
@@ -764,7 +762,7 @@ public class BattleScoreboards {
 					continue;
 				Player target = Bukkit.getPlayer(x.getId());
 				if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-					return;
+					continue;
 
 				List<String> lines = new ArrayList<>();
 
@@ -791,7 +789,7 @@ public class BattleScoreboards {
 					continue;
 				Player target = Bukkit.getPlayer(u);
 				if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-					return;
+					continue;
 
 				List<String> lines = new ArrayList<>();
 
@@ -816,7 +814,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 
@@ -839,7 +837,7 @@ public class BattleScoreboards {
 				continue;
 			Player target = Bukkit.getPlayer(u);
 			if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
-				return;
+				continue;
 
 			List<String> lines = new ArrayList<>();
 

@@ -1294,20 +1294,16 @@ public class Duel1v1Fight {
 
   /**
    * BEDWARS, SPLEEF, KOTH and SKYWARS use the Duel1v1-ScoreBoard section, and every other type
-   * uses Duel1v1-Rounds-ScoreBoard whether or not rounds are on. The title is set only when a
-   * board is first created, and lines are rebuilt on every call.
+   * uses Duel1v1-Rounds-ScoreBoard with rounds on and Duel1v1-Lives-ScoreBoard with lives. The
+   * title is set only when a board is first created, and lines are rebuilt on every call.
    */
   public void OneVsOneScoreboard() {
 
     if (this.getTypes() == GameTypes.BEDWARS || this.getTypes() == GameTypes.SPLEEF || this.getTypes() == GameTypes.KOTH || this.getTypes() == GameTypes.SKYWARS) {
       if (!settings.ScoreBoardEnabled())
         return;
-      if (this.p1 != null) {
+      if (this.p1 != null && !FileManager.worldDisabledScoreBoard(this.p1.getWorld(), this.p1, FileManager.Duel1v1)) {
         Player p = this.p1;
-        // This return leaves the method, so if p1's world has the scoreboard disabled, p2's board
-        // is not updated either.
-        if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Duel1v1))
-          return;
         List<String> old = FileManager.scoreboard.getStringList(this.getTypesString() + ".Duel1v1-ScoreBoard.Lines");
         List<String> New = new ArrayList<String>();
         for (String s : old) {
@@ -1339,10 +1335,8 @@ public class Duel1v1Fight {
     } else if (this.isRounds() == true) {
       if (!settings.ScoreBoardEnabled())
         return;
-      if (this.p1 != null) {
+      if (this.p1 != null && !FileManager.worldDisabledScoreBoard(this.p1.getWorld(), this.p1, FileManager.Duel1v1)) {
         Player p = this.p1;
-        if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Duel1v1))
-          return;
         List<String> old = FileManager.scoreboard.getStringList(this.getTypesString() + ".Duel1v1-Rounds-ScoreBoard.Lines");
         List<String> New = new ArrayList<String>();
         for (String s : old) {
@@ -1374,18 +1368,16 @@ public class Duel1v1Fight {
     } else {
       if (!settings.ScoreBoardEnabled())
         return;
-      if (this.p1 != null) {
+      if (this.p1 != null && !FileManager.worldDisabledScoreBoard(this.p1.getWorld(), this.p1, FileManager.Duel1v1)) {
         Player p = this.p1;
-        if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Duel1v1))
-          return;
-        List<String> old = FileManager.scoreboard.getStringList(this.getTypesString() + ".Duel1v1-Rounds-ScoreBoard.Lines");
+        List<String> old = FileManager.scoreboard.getStringList(this.getTypesString() + ".Duel1v1-Lives-ScoreBoard.Lines");
         List<String> New = new ArrayList<String>();
         for (String s : old) {
           New.add(replaceMent(p, s));
         }
         if (!boards.containsKey(p.getUniqueId())) {
           FastBoard board = new FastBoard(p);
-          board.updateTitle(ChatColor.translateAlternateColorCodes('&', FileManager.scoreboard.getString(this.getTypesString() + ".Duel1v1-Rounds-ScoreBoard.Title")));
+          board.updateTitle(ChatColor.translateAlternateColorCodes('&', FileManager.scoreboard.getString(this.getTypesString() + ".Duel1v1-Lives-ScoreBoard.Title")));
           boards.put(p.getUniqueId(), board);
         }
         boards.get(p.getUniqueId()).updateLines(New);
@@ -1394,14 +1386,14 @@ public class Duel1v1Fight {
         Player p = this.p2;
         if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Duel1v1))
           return;
-        List<String> old = FileManager.scoreboard.getStringList(this.getTypesString() + ".Duel1v1-Rounds-ScoreBoard.Lines");
+        List<String> old = FileManager.scoreboard.getStringList(this.getTypesString() + ".Duel1v1-Lives-ScoreBoard.Lines");
         List<String> New = new ArrayList<String>();
         for (String s : old) {
           New.add(replaceMent(p, s));
         }
         if (!boards.containsKey(p.getUniqueId())) {
           FastBoard board = new FastBoard(p);
-          board.updateTitle(ChatColor.translateAlternateColorCodes('&', FileManager.scoreboard.getString(this.getTypesString() + ".Duel1v1-Rounds-ScoreBoard.Title")));
+          board.updateTitle(ChatColor.translateAlternateColorCodes('&', FileManager.scoreboard.getString(this.getTypesString() + ".Duel1v1-Lives-ScoreBoard.Title")));
           boards.put(p.getUniqueId(), board);
         }
         boards.get(p.getUniqueId()).updateLines(New);

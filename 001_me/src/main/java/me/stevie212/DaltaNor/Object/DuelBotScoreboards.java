@@ -81,9 +81,8 @@ public class DuelBotScoreboards {
 	
 	
 	/**
-	 * Refreshes the 1v1 in-game sidebar for every online player of the game. The first player
-	 * standing in a world with the battle scoreboard disabled ends the whole method, so players
-	 * later in the list are not refreshed either.
+	 * Refreshes the 1v1 in-game sidebar for every online player of the game. A player
+	 * whose scoreboard is hidden or whose world has it disabled is skipped.
 	 */
 	public void OneVsOneS(){
 		if (this.bot.getSettings().ScoreBoardEnabled()){
@@ -91,7 +90,7 @@ public class DuelBotScoreboards {
 		if (Bukkit.getPlayer(uuid) != null){
 		final Player p = Bukkit.getPlayer(uuid);
 	if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-		return;
+		continue;
 	}
 
     final List<String> scores = new ArrayList<>();
@@ -131,7 +130,7 @@ public class DuelBotScoreboards {
 		if (Bukkit.getPlayer(uuid) != null){
 		final Player p = Bukkit.getPlayer(uuid);
 		if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-			return;
+			continue;
 		}
 	        final List<String> scores = new ArrayList<>();
 	        for (final String path : FileManager.scoreboard.getStringList("Normal.DuelBot2v2-Queue-ScoreBoard.Lines"))
@@ -164,7 +163,7 @@ public class DuelBotScoreboards {
 		if (Bukkit.getPlayer(uuid) != null){
 		final Player p = Bukkit.getPlayer(uuid);
 	if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-		return;
+		continue;
 	}
 
 	    final List<String> scores = new ArrayList<>();
@@ -199,7 +198,7 @@ public class DuelBotScoreboards {
 		if (Bukkit.getPlayer(uuid) != null){
 		final Player p = Bukkit.getPlayer(uuid);
 	if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-		return;
+		continue;
 	}
     final List<String> scores = new ArrayList<>();
 
@@ -233,7 +232,7 @@ public class DuelBotScoreboards {
 		if (Bukkit.getPlayer(uuid) != null){
 		final Player p = Bukkit.getPlayer(uuid);
 	if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-		return;
+		continue;
 	}
 
 	        final List<String> scores = new ArrayList<>();
@@ -395,8 +394,7 @@ public class DuelBotScoreboards {
 	
      /**
       * Shows a fixed three-line "game ended" sidebar, spectators first and then players. A
-      * disabled world returns from the whole method, so if it hits during the spectator loop the
-      * players are skipped too.
+      * player whose scoreboard is hidden or whose world has it disabled is skipped.
       */
      public void EndScoreBoard(){
     	if (this.bot.getSettings().ScoreBoardEnabled()){
@@ -406,7 +404,7 @@ public class DuelBotScoreboards {
 		if (Bukkit.getPlayer(uuid) != null){
 		final Player p = Bukkit.getPlayer(uuid);
 	    if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-		return;
+		continue;
 	    }
 	    final List<String> scores = new ArrayList<>();
 	    scores.add(" ");
@@ -428,7 +426,7 @@ public class DuelBotScoreboards {
     		if (Bukkit.getPlayer(uuid) != null){
     		final Player p = Bukkit.getPlayer(uuid);
 	    if (FileManager.worldDisabledScoreBoard(p.getWorld(), p, FileManager.Battle)){
-		return;
+		continue;
 	    }
 	    final List<String> scores = new ArrayList<>();
 	    scores.add(" ");
