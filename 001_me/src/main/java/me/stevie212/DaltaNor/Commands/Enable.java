@@ -12,8 +12,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles "/arena enable <Arena> [Spectate]" for admins; it mirrors Disable, but reloads every
- * arena instead of updating a single one.
+ * Handles "/arena enable <Arena> [Spectate]" for admins; it mirrors Disable.
  */
 public class Enable extends AbstractClass {
     public Enable(DaltaNor plugin) {
@@ -56,8 +55,7 @@ public class Enable extends AbstractClass {
             }
 
             FileManager.setEnabled(name);
-            // All arenas are reloaded from file so the newly enabled arena is picked up as well.
-            ArenaManager.loadArenas();
+            ArenaManager.updateArena(name);
             sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ARENA_ENABLED", sender).replace("%arena%", name));
             return;
 
@@ -74,7 +72,7 @@ public class Enable extends AbstractClass {
             }
 
             FileManager.setEnabledSpectate(name);
-            ArenaManager.loadArenas();
+            ArenaManager.updateArena(name);
             sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ARENA_ENABLED_SPECTATING", sender).replace("%arena%", name));
             return;
 
