@@ -179,8 +179,8 @@ public class CoreDuelGamemode implements CommandExecutor {
                 sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("REPLICATED_GAMEMODE_NOT_EXIST", sender));
                 return true;
             }
-            // Removal runs through the same four stores as creation, in the same order.
-            FileManager.CustomGameModeDelete(name);
+            // Removal runs through the same four stores as creation, in the same order; the file
+            // goes with the found mode in gameModeDelete.
             CustomGameModeManager.gameModeDelete(name);
             PlayersDataManager.deleteGameMode(name);
             DaltaNor.datamanager.deleteGameMode(name);

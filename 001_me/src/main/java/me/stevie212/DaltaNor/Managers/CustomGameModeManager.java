@@ -59,6 +59,7 @@ public class CustomGameModeManager {
 		// while iterating would otherwise throw on the next step.
 		for (GameModeSettingsInterface currentGamemode:gamemodeList) {
 			if (currentGamemode.CustomGamemodeSettings().getGamemodeName().equalsIgnoreCase(gamemodetype)) {
+				FileManager.CustomGameModeDelete(currentGamemode.CustomGamemodeSettings().getGamemodeName());
 				gamemodeList.remove(currentGamemode);
 				break;
 			}
