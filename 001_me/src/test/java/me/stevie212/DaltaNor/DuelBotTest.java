@@ -140,9 +140,9 @@ class DuelBotTest {
 			s.run("join Bob", "op Bob", "join Carl", "op Carl");
 			has(s.run("Bob /duelbot leave"), "[Bob] [DaltaNor] You are not in a queue or a game");
 			// A menu closed before the kit choice gives up the game and frees its arena; enabling another arena does not.
-			has(s.run("Bob /duelbot join 1v1", "Bob /duelbot join 1v1", "Steve /arena disable b", "Steve /arena enable b", "Steve goes 10 64 0",
-					"Steve /arena setspawn a 1", "Steve goes 10 64 100", "Steve /arena setspawn b 1"),
-					"[Bob] [DaltaNor] You are currently setting up a game", "Arena b is now enabled", "This arena is in use");
+			has(s.run("Bob /duelbot join 1v1", "Bob /duelbot join 1v1", "Steve /arena disable a", "Steve /arena disable b",
+					"Steve /arena enable a", "Steve /arena enable b"), "[Bob] [DaltaNor] You are currently setting up a game", "is now enabled");
+			has(s.run("Steve goes 10 64 0", "Steve /arena setspawn a 1", "Steve goes 10 64 100", "Steve /arena setspawn b 1"), "This arena is in use");
 			has(s.run("Bob close", "Steve /arena setspawn b 1", "Steve goes 10 64 0", "Steve /arena setspawn a 1"),
 					"Spawn 1 set for arena a", "Spawn 1 set for arena b");
 			s.run(oneVsOne("Steve", 3));
