@@ -24,7 +24,9 @@ public class PluginClassLoader extends URLClassLoader {
     protected Class<?> findClass(String name) throws ClassNotFoundException {
         Class<?> c = findOwn(name);
         for (PluginClassLoader other : loaders) {
-            c = c != null || other == this ? c : other.findOwn(name);
+            if (c == null && other != this) {
+                c = other.findOwn(name);
+            }
         }
         if (c == null) {
             throw new ClassNotFoundException(name);
