@@ -124,6 +124,8 @@ public class FileManager {
 	 */
 	public static File fileCon = new File(DaltaNor.instance.getDataFolder(), "config.yml");
 	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(fileCon);
+	public static File fileSpectate = new File(DaltaNor.instance.getDataFolder(), "SpectateManager.yml");
+	public static FileConfiguration Spectate = YamlConfiguration.loadConfiguration(fileSpectate);
 
 
 	public static File fileSpawn = new File(DaltaNor.instance.getDataFolder() + File.separator + "Spawns", " ");

@@ -1,6 +1,6 @@
 package me.stevie212.DaltaNor.Commands;
 
-import me.stevie212.DaltaNor.Files.FileManager;
+import me.stevie212.DaltaNor.Managers.ArenaManager;
 import me.stevie212.DaltaNor.Files.Permissions;
 import me.stevie212.DaltaNor.GameManager;
 import me.stevie212.DaltaNor.DaltaNor;
@@ -42,7 +42,7 @@ public class Spectate extends AbstractClass {
 				
 			// The leave path is allowed only when a map named "leave" exists; otherwise it reports
 			// "not spectating".
-			if (!FileManager.isMapNotExisting(name)) {
+			if (!ArenaManager.isMapNotExisting(name)) {
 				sender.sendMessage("§CYou are not spectating");
 				return;
 			}
@@ -63,17 +63,17 @@ public class Spectate extends AbstractClass {
 				
 			// Joining requires the map to exist, have a spectate spawn, allow spectating and have
 			// a live game, checked in that order.
-			if (FileManager.isMapNotExisting(name)) {
+			if (ArenaManager.isMapNotExisting(name)) {
 				sender.sendMessage("§CThis map doesnt not exist");
 				return;
 			}
 				
-			if (FileManager.SpectateSpawnNoExist(name)) {
+			if (ArenaManager.SpectateSpawnNoExist(name)) {
 				sender.sendMessage("§CSpectate spawn not found");
 				return;
 			}
 				
-			if (FileManager.isDisableSpectate(name)) {
+			if (ArenaManager.isDisableSpectate(name)) {
 				sender.sendMessage("§CSpectate is disable for this arena");
 				return;
 			}

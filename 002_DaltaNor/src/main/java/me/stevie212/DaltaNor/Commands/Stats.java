@@ -26,7 +26,7 @@ public class Stats extends AbstractClass {
     public void executeCommand(CommandSender sender, Command cmd, String[] args) {
     	Player p = (Player) sender;
     	
-    	if (!Permissions.Arena(p)) {
+    	if (!Permissions.DuelPlay(p)) {
 			sender.sendMessage("§CYou do not have access to this command");
 			return;
 		}
@@ -45,7 +45,7 @@ public class Stats extends AbstractClass {
 			return;
 		}
 		
-		if (!Permissions.Arena(p)) {
+		if (!Permissions.DuelPlay(p)) {
 			sender.sendMessage("§CYou do not have access to this command");
 			return;
 		}
