@@ -163,9 +163,9 @@ public class CoreDuelGamemode implements CommandExecutor {
             CustomGameModeManager.loadCustomGameMode();
             PlayersDataManager.addGameMode(name);
             DaltaNor.datamanager.createGameMode(name);
-            // replaceAll treats the name as a regex replacement, so a name holding "$" or "\"
-            // changes or breaks the substitution.
-            sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("REPLICATED_GAMEMODE_CREATED", sender).replaceAll("%name%", name));
+            // replace substitutes the name literally, so a name holding "$" or "\" is shown
+            // as typed.
+            sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("REPLICATED_GAMEMODE_CREATED", sender).replace("%name%", name));
             return true;
         }
         if (args[0].equalsIgnoreCase("delete")) {
@@ -184,7 +184,7 @@ public class CoreDuelGamemode implements CommandExecutor {
             CustomGameModeManager.gameModeDelete(name);
             PlayersDataManager.deleteGameMode(name);
             DaltaNor.datamanager.deleteGameMode(name);
-            sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("REPLICATED_GAMEMODE_DELETED", sender).replaceAll("%name%", name));
+            sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("REPLICATED_GAMEMODE_DELETED", sender).replace("%name%", name));
             return true;
         }
         if (args[0].equalsIgnoreCase("setgui")) {
