@@ -239,6 +239,7 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
                         // !(!hideScoreboard), which is hideScoreboard.
                         scoreboardMeta.setDisplayName("§EEnable ScoreBoard §l(" + hideScoreboard + ")");
                         scoreboardStack.setItemMeta(scoreboardMeta);
+                        event.getInventory().setItem(12, scoreboardStack);
                         // This branch runs when the scoreboard was shown and is now hidden. Any
                         // live board is deleted and replaced with a blank one.
                         if (!hideScoreboard) {
@@ -255,7 +256,6 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
                                 return;
                             }
                         }
-                        event.getInventory().setItem(12, scoreboardStack);
                         return;
                     } else if (event.getRawSlot() == 14) {
                         if (!SettingsManager.HidePlayersSettingsEnabled) {
