@@ -273,6 +273,7 @@ public class CoreLanguage implements CommandExecutor, Listener{
 				if (e.getCurrentItem().equals(GameMode)) {
 					if (Bukkit.getPlayer(stats0.get(p.getUniqueId())) == null) {
 						p.closeInventory();
+						return;
 					}
 					CoreDuelStats.openStatsGUI(p, Bukkit.getPlayer(stats0.get(p.getUniqueId())), false, true);
 					// The entry is removed only after the stats GUI is opened, because the lookup
@@ -282,6 +283,7 @@ public class CoreLanguage implements CommandExecutor, Listener{
 				} else if (e.getCurrentItem().equals(GameType)) {
 					if (Bukkit.getPlayer(stats0.get(p.getUniqueId())) == null) {
 						p.closeInventory();
+						return;
 					}
 					CoreDuelStats.openStatsGUI(p, Bukkit.getPlayer(stats0.get(p.getUniqueId())), true, false);
 					stats0.remove(p.getUniqueId());
