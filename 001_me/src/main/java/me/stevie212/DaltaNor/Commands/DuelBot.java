@@ -23,7 +23,7 @@ public class DuelBot extends AbstractClass {
 
     public void executeCommand(CommandSender sender, Command cmd, String[] args) {
         // With no arguments the player opens the battle GUI, provided they are not already queued,
-        // battling, spectating or in another game.
+        // in a lobby, battling, spectating or in another game.
         if (args.length == 0) {
             if (!(sender instanceof Player)) {
                 sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ONLY_PLAYERS_COMMAND", sender));
@@ -42,7 +42,7 @@ public class DuelBot extends AbstractClass {
                 return;
             }
 
-            if (!DuelBotManager.isPlayerInQuence(player) && !DuelBotManager.isPlayerInBattle(player) && !DuelBotManager.isPlayerInBattleSpectate(player)) {
+            if (!DuelBotManager.isPlayerInQuence(player) && !DuelBotManager.isPlayerInBattle(player) && !DuelBotManager.isPlayerInBattleSpectate(player) && !DuelBotManager.isPlayerInLobby(player)) {
                 // Being in another game kind is only checked after the bot-queue checks, so queued
                 // players get ALREADY_IN_QUEUE first.
                 if (GameManager.isPlayerInGame(player))
@@ -108,8 +108,7 @@ public class DuelBot extends AbstractClass {
 					return;
 				}
 
-                // The lobby counts as queued here, which differs from the no-argument path where
-                // lobby players are not rejected.
+                // The lobby counts as queued here, as it does in the no-argument path.
                 if (DuelBotManager.isPlayerInQuence(player) || DuelBotManager.isPlayerInBattle(player) || DuelBotManager.isPlayerInBattleSpectate(player) || DuelBotManager.isPlayerInLobby(player)) {
                     player.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ALREADY_IN_QUEUE", sender));
                     return;
