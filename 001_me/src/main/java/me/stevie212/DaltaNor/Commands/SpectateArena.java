@@ -71,9 +71,8 @@ public class SpectateArena extends AbstractClass {
 			// The list is tested against GameKind enum values here. This differs from SetSpawn,
 			// which compares the kinds as strings.
 			List<?> gamekinds = ArenaManager.GameKind(ArenaName);
-			// Only the first matching branch runs. Because GLOBAL appears in every condition, a
-			// GLOBAL arena is only checked against the 1v1 manager, and the other branches never
-			// see it.
+			// Every matching branch runs. Because GLOBAL appears in every condition, a
+			// GLOBAL arena is checked against each manager.
 			if(gamekinds.contains(GameKind.DUEL1V1) || gamekinds.contains(GameKind.GLOBAL)){
 				// If the manager does not track the arena, the status check is skipped and
 				// spectating goes ahead.
@@ -83,21 +82,24 @@ public class SpectateArena extends AbstractClass {
 						return;
 					}
 				}
-			}else if(gamekinds.contains(GameKind.PARTYVSPARTY) || gamekinds.contains(GameKind.GLOBAL)){
+			}
+			if(gamekinds.contains(GameKind.PARTYVSPARTY) || gamekinds.contains(GameKind.GLOBAL)){
 				if(PartyFightManager.isArena(ArenaName)){
 					if(PartyFightManager.getArenaClass(ArenaName).getGameStatus() != GameStatus.Ingame){
 						sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("GAME_NOT_INGAME", sender));
 						return;
 					}
 				}
-			}else if(gamekinds.contains(GameKind.BATTLE1V1) || gamekinds.contains(GameKind.BATTLE2V2) || gamekinds.contains(GameKind.BATTLE3V3) || gamekinds.contains(GameKind.FFA) || gamekinds.contains(GameKind.GLOBAL)){
+			}
+			if(gamekinds.contains(GameKind.BATTLE1V1) || gamekinds.contains(GameKind.BATTLE2V2) || gamekinds.contains(GameKind.BATTLE3V3) || gamekinds.contains(GameKind.FFA) || gamekinds.contains(GameKind.GLOBAL)){
 				if(BattleManager.isArena(ArenaName)){
 					if(BattleManager.getArenaClass(ArenaName).getGameStatus() != GameStatus.Ingame){
 						sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("GAME_NOT_INGAME", sender));
 						return;
 					}
 				}
-			}else if(gamekinds.contains(GameKind.DUELBOT1V1) || gamekinds.contains(GameKind.DUELBOT2V2) || gamekinds.contains(GameKind.DUELBOT3V3) || gamekinds.contains(GameKind.GLOBAL)){
+			}
+			if(gamekinds.contains(GameKind.DUELBOT1V1) || gamekinds.contains(GameKind.DUELBOT2V2) || gamekinds.contains(GameKind.DUELBOT3V3) || gamekinds.contains(GameKind.GLOBAL)){
 				if(DuelBotManager.isArena(ArenaName)){
 					if(DuelBotManager.getArenaClass(ArenaName).getGameStatus() != GameStatus.Ingame){
 						sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("GAME_NOT_INGAME", sender));
