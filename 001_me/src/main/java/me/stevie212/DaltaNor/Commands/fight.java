@@ -203,7 +203,7 @@ public class fight extends AbstractClass {
 
 					} else if (!Duel1v1Settings.EnableNormalMode && !Duel1v1Settings.EnableBuildMode
 							&& !Duel1v1Settings.EnableComboMode && !Duel1v1Settings.EnableSoupMode
-							&& Duel1v1Settings.EnableSumoMode && !Duel1v1Settings.EnableSpleefMode
+							&& !Duel1v1Settings.EnableSumoMode && !Duel1v1Settings.EnableSpleefMode
 							&& !Duel1v1Settings.EnableBedwarsMode && !Duel1v1Settings.EnableSkyWarsMode
 							&& Duel1v1Settings.EnableKothMode) {
 
@@ -271,6 +271,9 @@ public class fight extends AbstractClass {
 					// Items fill slots from 0 in list order, and each is named with the arena name
 					// after a yellow colour code.
 					for (String allarenas : availablearenas) {
+						if (index >= arenaschoose.getSize()) {
+							break;
+						}
 						ItemStack Duel = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GRAY_DYE), 1, (short) 8);
 						ItemMeta meta = Duel.getItemMeta();
 						meta.setDisplayName("§e" + allarenas);
