@@ -274,6 +274,9 @@ public class DaltaNor extends JavaPlugin {
 
 
 	public void onDisable() {
+		// Enabling stopped at the Spigot check, before anything was set up.
+		if(instance == null)
+			return;
 		ScoreBoard.onReloadScoreBoard();
 		SignsManager.updateResetAll();
 		BattleManager.reloadIngame();
@@ -287,8 +290,9 @@ public class DaltaNor extends JavaPlugin {
 		Duel1v1Manager.reloadIngame();
 		CitizensHooks.clearNpc();
 		saveItems();
-		// The data manager is closed here unless its start failed (Disable), which leaves no connection.
-		if(!Disable)
+		// The data manager is closed here unless its start failed (Disable), which leaves no connection,
+		// or onEnable stopped before one was made (an unsupported version).
+		if(!Disable && DaltaNor.datamanager != null)
 			DaltaNor.datamanager.close();
 		
 		if(SettingsManager.DaltaNorItemsOnJoin) {
