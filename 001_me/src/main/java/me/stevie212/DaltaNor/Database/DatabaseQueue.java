@@ -17,7 +17,7 @@ public class DatabaseQueue implements Runnable {
     * Loop flag read by the worker thread; once it is false, the loop exits after its current pass
     * and sleep.
     */
-   private boolean running; // 是否在运行中
+   private volatile boolean running; // 是否在运行中
    private Thread thread; // 这是那个线程
 
    /**
@@ -60,9 +60,11 @@ public class DatabaseQueue implements Runnable {
             }
          }
 
-         // removeAll drops every equal copy, so an identical string queued during this pass is
-         // removed as well.
-         statements.removeAll(ran);
+         // Only one copy is removed per attempted string, so an identical string queued during
+         // this pass stays queued.
+         for (String s : ran) {
+            statements.remove(s);
+         }
          try {
             // Wait 250 ms between passes so an empty queue does not spin the thread.
             Thread.sleep(250);
@@ -81,11 +83,15 @@ public class DatabaseQueue implements Runnable {
    }
 
    /**
-    * Setting this to true calls thread.start(), which Java allows only once per Thread.
+    * Setting this to true starts the worker thread if it is not alive, creating a new Thread when
+    * the previous one has already been started.
     */
    public void setRunning(boolean running) {
       this.running = running;
-      if(running) {
+      if(running && !thread.isAlive()) {
+         if (thread.getState() != Thread.State.NEW) {
+            thread = new Thread(this);
+         }
          thread.start();
       }
    }
