@@ -65,6 +65,7 @@ public class MySqlDataManager implements DataManagerInterface {
 		try {
 			if (conn == null || conn.isClosed()) {
 		        conn = renewConnection(conn);
+		        this.conn = conn;
 		    }
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -99,6 +100,12 @@ public class MySqlDataManager implements DataManagerInterface {
 		
 		DaltaNor.instance.getLogger().info("Using MySQL");
     }
+	private void addColumn(Statement statement, String sql) {
+		try {
+			statement.executeUpdate(sql);
+		} catch (SQLException e) {
+		}
+	}
 	public void addTables() {
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
@@ -116,94 +123,94 @@ public class MySqlDataManager implements DataManagerInterface {
 				
 				for (GameModeSettingsInterface gmsi : CustomGameModeManager.getGamemodeList()) {
 					String gamemodename = gmsi.CustomGamemodeSettings().getGamemodeName();
-					statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Kills` Integer");
-					statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Deaths` Integer");
-					statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Won` Integer");
-					statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Lost` Integer");
-					statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Elo` Integer");
+					addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Kills` Integer");
+					addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Deaths` Integer");
+					addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Won` Integer");
+					addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Lost` Integer");
+					addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Elo` Integer");
 				}
-				statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotWon` Integer");
-				statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotLost` Integer");
-				statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotDeaths` Integer");
-				statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotKills` Integer");
+				addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BotWon` Integer");
+				addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BotLost` Integer");
+				addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BotDeaths` Integer");
+				addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BotKills` Integer");
 
-				statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFAWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFALost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFADeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFAKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Won` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Lost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Deaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Kills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsElo` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsWon` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsLost` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsDeaths` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsKills` Integer");
-	        	statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsElo` Integer");
+				addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `FFAWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `FFALost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `FFADeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `FFAKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Won` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Lost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Deaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Kills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `KothWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `KothLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `KothDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `KothKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `KothElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsElo` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsWon` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsLost` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsDeaths` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsKills` Integer");
+	        	addColumn(statement, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsElo` Integer");
 			}
 			catch (Exception e) {
             }
@@ -292,15 +299,17 @@ public class MySqlDataManager implements DataManagerInterface {
 			if (gameType.equalsIgnoreCase(GameTypes.KOTH.toString())) {
 				command = "KothElo";
 			}
-			try {
-				ResultSet statement = checkConnection(getConnection()).createStatement().executeQuery("SELECT `name`,`" + command + "`  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY `"+ command+ "` DESC LIMIT 10");
+			try (Statement st = checkConnection(getConnection()).createStatement();
+				ResultSet statement = st.executeQuery("SELECT `name`,`" + command + "`  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY `"+ command+ "` DESC LIMIT 10")) {
 				while (statement.next()) {
 					String name = statement.getString( "Name" );
 					LeaderBoardElo.put(name, statement.getInt(command));
 				}
-				EloSystem.showTopElo(p, gameType, LeaderBoardElo);
 			}
-			catch (SQLException e) {}
+			catch (SQLException e) {
+				e.printStackTrace();
+			}
+			EloSystem.showTopElo(p, gameType, LeaderBoardElo);
 		});
 	}
 	public void setLanguageAll(String language) {
@@ -362,7 +371,7 @@ public class MySqlDataManager implements DataManagerInterface {
 						play.getCustomElo().put(gmsi.CustomGamemodeSettings().getGamemodeName(), rs.getInt(gmsi.CustomGamemodeSettings().getGamemodeName() + "Elo"));
 					}
 					catch (Exception e) {
-						// columns of this custom gamemode are missing, add them and read again
+						// columns of this custom gamemode are missing, add them; the values start at 0
 						String gamemodename = gmsi.CustomGamemodeSettings().getGamemodeName();
 						statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Kills` Integer");
 						statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Deaths` Integer");
@@ -370,11 +379,11 @@ public class MySqlDataManager implements DataManagerInterface {
 						statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Lost` Integer");
 						statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Elo` Integer");
 
-						play.getCustomKills().put(gmsi.CustomGamemodeSettings().getGamemodeName(), rs.getInt(gmsi.CustomGamemodeSettings().getGamemodeName() + "Kills"));
-						play.getCustomDeaths().put(gmsi.CustomGamemodeSettings().getGamemodeName(), rs.getInt(gmsi.CustomGamemodeSettings().getGamemodeName() + "Deaths"));
-						play.getCustomWon().put(gmsi.CustomGamemodeSettings().getGamemodeName(), rs.getInt(gmsi.CustomGamemodeSettings().getGamemodeName() + "Won"));
-						play.getCustomLost().put(gmsi.CustomGamemodeSettings().getGamemodeName(), rs.getInt(gmsi.CustomGamemodeSettings().getGamemodeName() + "Lost"));
-						play.getCustomElo().put(gmsi.CustomGamemodeSettings().getGamemodeName(), rs.getInt(gmsi.CustomGamemodeSettings().getGamemodeName() + "Elo"));
+						play.getCustomKills().put(gamemodename, 0);
+						play.getCustomDeaths().put(gamemodename, 0);
+						play.getCustomWon().put(gamemodename, 0);
+						play.getCustomLost().put(gamemodename, 0);
+						play.getCustomElo().put(gamemodename, 0);
 					}
 				}
 				for (GameKind size : sizes) {
@@ -676,10 +685,17 @@ public class MySqlDataManager implements DataManagerInterface {
     	try {
     		ResultSet rs = executeQuery("SELECT `name`,`" + gamemode + "` FROM `DaltaNorPlayersData` WHERE 1 ORDER BY `"+ gamemode+ "` " + (0 != 0 ? "ASC" : "DESC") + " LIMIT " + placing + ";", false);
     		if (rs == null) return null;
-			while ( rs.next() ) {
-				PlayerList.add(new TopPlayers(rs.getString("name"), rs.getInt(gamemode)));
+			try {
+				while ( rs.next() ) {
+					PlayerList.add(new TopPlayers(rs.getString("name"), rs.getInt(gamemode)));
+				}
+			} finally {
+				rs.getStatement().close();
 			}
-		} catch (SQLException e) {}
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
 		
 		return PlayerList;
 	}
@@ -711,16 +727,16 @@ public class MySqlDataManager implements DataManagerInterface {
 	public void deleteGameMode(String gamemodeName) {
 		doASync(() -> {
 			try {
-        		PreparedStatement kills = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Kills=" + SettingsManager.StartingElo + ";");
+        		PreparedStatement kills = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Kills=0;");
         		kills.executeUpdate();
         		kills.close();
-        		PreparedStatement deaths = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Deaths=" + SettingsManager.StartingElo + ";");
+        		PreparedStatement deaths = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Deaths=0;");
         		deaths.executeUpdate();
         		deaths.close();
-        		PreparedStatement won = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Won=" + SettingsManager.StartingElo + ";");
+        		PreparedStatement won = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Won=0;");
         		won.executeUpdate();
         		won.close();
-        		PreparedStatement lost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Lost=" + SettingsManager.StartingElo + ";");
+        		PreparedStatement lost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Lost=0;");
         		lost.executeUpdate();
         		lost.close();
         		PreparedStatement elo = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gamemodeName + "Elo=" + SettingsManager.StartingElo + ";");
@@ -770,7 +786,7 @@ public class MySqlDataManager implements DataManagerInterface {
 	public void addEloType(String uuid, String gametype, int value) {
 		doASync(() -> {
 			try {
-        		PreparedStatement getlost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gametype + "Lost='" + value + "'\nwhere UUID='" +uuid + "';");
+        		PreparedStatement getlost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gametype + "Elo='" + value + "'\nwhere UUID='" +uuid + "';");
         		getlost.executeUpdate();
         		getlost.close(); 
             } catch (Exception e) {e.printStackTrace();}
@@ -1681,6 +1697,7 @@ public class MySqlDataManager implements DataManagerInterface {
 			Statement statement = checkConnection(getConnection()).createStatement();
 	        statement.executeUpdate("CREATE TABLE IF NOT EXISTS `DaltaNorPartyInvitations` (id Integer PRIMARY KEY AUTO_INCREMENT, Name TEXT, UUID TEXT, Party Integer)");
 			ResultSet rs = statement.executeQuery("SELECT * FROM DaltaNorPartyInvitations");
+			List<Object[]> stale = new ArrayList<>();
 			while (rs.next()) {
 				String UUID = rs.getString("UUID");
 				int party = rs.getInt("Party");
@@ -1688,12 +1705,19 @@ public class MySqlDataManager implements DataManagerInterface {
 					PartyManager.getParty(party).addInvitation(java.util.UUID.fromString(UUID));
 				}
 				else{
-					queue.addToQueue("DELETE FROM DaltaNorPartyInvitations WHERE UUID='" + UUID + "'");
+					stale.add(new Object[] {UUID, party});
 				}
 			}
 			DaltaNor.instance.getLogger().info("Loading Invitations Complete!");
 			rs.close();
 			statement.close();
+			PreparedStatement delete = checkConnection(getConnection()).prepareStatement("DELETE FROM DaltaNorPartyInvitations WHERE UUID=? AND Party=?");
+			for (Object[] invitation : stale) {
+				delete.setObject(1, invitation[0]);
+				delete.setObject(2, invitation[1]);
+				delete.executeUpdate();
+			}
+			delete.close();
 		}
 		catch (SQLException e) {
 			e.printStackTrace();
