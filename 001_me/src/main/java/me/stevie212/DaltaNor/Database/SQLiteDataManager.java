@@ -82,6 +82,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 			// returned as it is.
 			if (conn == null || conn.isClosed()){
 				conn = renewConnection(conn);
+				this.conn = conn;
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -121,96 +122,96 @@ public class SQLiteDataManager implements DataManagerInterface{
 					+ "Party Integer, Party_Rank Integer)");
 			for (GameModeSettingsInterface g: CustomGameModeManager.getGamemodeList()) {
 				String n = g.CustomGamemodeSettings().getGamemodeName();
-				stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Kills` Integer");
-				stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Deaths` Integer");
-				stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Won` Integer");
-				stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Lost` Integer");
-				stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Elo` Integer");
+				addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Kills` Integer");
+				addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Deaths` Integer");
+				addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Won` Integer");
+				addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Lost` Integer");
+				addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Elo` Integer");
 			}
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BotKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFAWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFALost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFADeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `FFAKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Won` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Lost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Deaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Kills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `NormalElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BuildElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `ComboElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SoupElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SumoElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SpleefElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `KothElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BotWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BotLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BotDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BotKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Duel1v1Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle1v1Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle2v2Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `Battle3v3Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `FFAWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `FFALost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `FFADeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `FFAKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot1v1Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot2v2Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Won` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Lost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Deaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `DuelBot3v3Kills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `NormalElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BuildElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `ComboElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SoupElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SumoElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SpleefElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `KothWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `KothLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `KothDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `KothKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `KothElo` Integer");
 			
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsKills` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsElo` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsWon` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsLost` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsDeaths` Integer");
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsKills` Integer");
-			// One exception from any statement in this try, such as an ALTER on a column that
-			// already exists, skips every statement after it.
-			stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsKills` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `SkyWarsElo` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsWon` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsLost` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsDeaths` Integer");
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsKills` Integer");
+			// An ALTER on a column that already exists fails on its own; the statements after it
+			// still run.
+			addColumn(stmt, "ALTER TABLE `DaltaNorPlayersData` ADD `BedWarsElo` Integer");
 
 		} catch (Exception e) {
 			// errors are ignored, e.g. a column that already exists
@@ -273,6 +274,14 @@ public class SQLiteDataManager implements DataManagerInterface{
 		return "`" + String.valueOf(name).replace("`", "``") + "`";
 	}
 
+	private static void addColumn(Statement stmt, String sql) {
+		try {
+			stmt.executeUpdate(sql);
+		} catch (SQLException e) {
+			// the column already exists
+		}
+	}
+
 	private static String quoteLiteral(String value) {
 		// Single quotes are doubled so the value stays inside one SQL string literal. A null value
 		// becomes the text "null".
@@ -330,13 +339,16 @@ public class SQLiteDataManager implements DataManagerInterface{
 				Connection con = checkConnection(getConnection());
 				// At most 10 rows are read, highest value first. Names are case-insensitive in
 				// SQLite, so `name` matches the Name column.
-				ResultSet rs = con.createStatement().executeQuery("SELECT `name`," + quoteIdentifier(column2) + "  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY " + quoteIdentifier(column2) + " DESC LIMIT 10");
-				while(rs.next()) {
-					top1.put(rs.getString("Name"),  (int) rs.getInt(column2));
+				try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT `name`," + quoteIdentifier(column2) + "  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY " + quoteIdentifier(column2) + " DESC LIMIT 10")) {
+					while(rs.next()) {
+						top1.put(rs.getString("Name"),  (int) rs.getInt(column2));
+					}
 				}
-				EloSystem.showTopElo(p, column, top1);
 
-			}catch(SQLException e) {}
+			}catch(SQLException e) {
+				e.printStackTrace();
+			}
+			EloSystem.showTopElo(p, column, top1);
 		});
 
 
@@ -434,8 +446,8 @@ public class SQLiteDataManager implements DataManagerInterface{
 				GameKind[] gameKinds = {GameKind.DUEL1V1,GameKind.BATTLE1V1,GameKind.BATTLE2V2,GameKind.BATTLE3V3,GameKind.FFA,GameKind.DUELBOT1V1,GameKind.DUELBOT2V2,GameKind.DUELBOT3V3};
 
 				// Custom gamemode columns are read by name (gamemode name +
-				// Kills/Deaths/Won/Lost/Elo). If a read fails, the five columns are added before
-				// the values are read again.
+				// Kills/Deaths/Won/Lost/Elo). If a read fails, the five columns are added and the
+				// values start at 0.
 				for(GameModeSettingsInterface settings: CustomGameModeManager.getGamemodeList()) {
 					try {
 						p.getCustomKills().put(settings.CustomGamemodeSettings().getGamemodeName(), resultset.getInt(settings.CustomGamemodeSettings().getGamemodeName() +"Kills"));
@@ -450,11 +462,11 @@ public class SQLiteDataManager implements DataManagerInterface{
 						stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Won` Integer");
 						stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Lost` Integer");
 						stmt.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + n + "Elo` Integer");
-						p.getCustomKills().put(settings.CustomGamemodeSettings().getGamemodeName(), resultset.getInt(settings.CustomGamemodeSettings().getGamemodeName() +"Kills"));
-						p.getCustomDeaths().put(settings.CustomGamemodeSettings().getGamemodeName(), resultset.getInt(settings.CustomGamemodeSettings().getGamemodeName() +"Deaths"));
-						p.getCustomWon().put(settings.CustomGamemodeSettings().getGamemodeName(), resultset.getInt(settings.CustomGamemodeSettings().getGamemodeName() +"Won"));
-						p.getCustomLost().put(settings.CustomGamemodeSettings().getGamemodeName(), resultset.getInt(settings.CustomGamemodeSettings().getGamemodeName() +"Lost"));
-						p.getCustomElo().put(settings.CustomGamemodeSettings().getGamemodeName(), resultset.getInt(settings.CustomGamemodeSettings().getGamemodeName() +"Elo"));
+						p.getCustomKills().put(n, 0);
+						p.getCustomDeaths().put(n, 0);
+						p.getCustomWon().put(n, 0);
+						p.getCustomLost().put(n, 0);
+						p.getCustomElo().put(n, 0);
 					}
 				}
 
@@ -706,11 +718,17 @@ public class SQLiteDataManager implements DataManagerInterface{
 			if (res == null) {
 				return null;
 			}
-			while (res.next()) {
-				users.add(new TopPlayers(res.getString("name"), (int) res.getInt(column)));
+			try {
+				while (res.next()) {
+					users.add(new TopPlayers(res.getString("name"), (int) res.getInt(column)));
+				}
+			} finally {
+				res.getStatement().close();
 			}
 
-		}catch (SQLException e) {}
+		}catch (SQLException e) {
+			e.printStackTrace();
+		}
 		return users;
 	}
 
@@ -756,19 +774,19 @@ public class SQLiteDataManager implements DataManagerInterface{
 		SQLiteDataManager.doASync(() -> {
 			try {
 				PreparedStatement stmt = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData" +
-						"\nset " + game +"Kills=" +SettingsManager.StartingElo  +";");
+						"\nset " + game +"Kills=0;");
 				stmt.executeUpdate();
 				stmt.close();
 				stmt = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData" +
-						"\nset " + game +"Deaths=" +SettingsManager.StartingElo  +";");
+						"\nset " + game +"Deaths=0;");
 				stmt.executeUpdate();
 				stmt.close();
 				stmt = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData" +
-						"\nset " + game +"Won=" +SettingsManager.StartingElo  +";");
+						"\nset " + game +"Won=0;");
 				stmt.executeUpdate();
 				stmt.close();
 				stmt = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData" +
-						"\nset " + game +"Lost=" +SettingsManager.StartingElo  +";");
+						"\nset " + game +"Lost=0;");
 				stmt.executeUpdate();
 				stmt.close();
 				stmt = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData" +
@@ -840,7 +858,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 		SQLiteDataManager.doASync(() -> {
 			try {
 				PreparedStatement stmt = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData" +
-						"\nset " + type +"Lost=" +"'" + elo + "'" + "\nwhere UUID='" +uuid + "';");
+						"\nset " + type +"Elo=" +"'" + elo + "'" + "\nwhere UUID='" +uuid + "';");
 				stmt.executeUpdate();
 				stmt.close();
 			}catch(Exception e) {
@@ -1831,6 +1849,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 			s.executeUpdate("CREATE TABLE IF NOT EXISTS `DaltaNorPartyInvitations` (id Integer PRIMARY KEY, Name TEXT, UUID TEXT, Party Integer)");
 
 			ResultSet rs = s.executeQuery("SELECT * FROM DaltaNorPartyInvitations");
+			List<Object[]> stale = new ArrayList<>();
 			while(rs.next()) {
 				String uuid = rs.getString("UUID");
 				int partyInt = rs.getInt("Party");
@@ -1839,14 +1858,21 @@ public class SQLiteDataManager implements DataManagerInterface{
 				if(PartyManager.isPartyExist(partyInt)) {
 					PartyManager.getParty(partyInt).addInvitation(UUID.fromString(uuid));
 				}else {
-					// An invitation to a party that is not loaded is deleted by UUID alone, which
-					// removes all of that player's invitations.
-					queue.addToQueue("DELETE FROM DaltaNorPartyInvitations WHERE UUID='" + uuid + "'");
+					// An invitation to a party that is not loaded is deleted by UUID and party id,
+					// so the player's other invitations stay.
+					stale.add(new Object[] {uuid, partyInt});
 				}
 			}
 			DaltaNor.instance.getLogger().info("Loading Invitations Complete!");
 			rs.close();
 			s.close();
+			PreparedStatement delete = con.prepareStatement("DELETE FROM DaltaNorPartyInvitations WHERE UUID=? AND Party=?");
+			for(Object[] invitation : stale) {
+				delete.setObject(1, invitation[0]);
+				delete.setObject(2, invitation[1]);
+				delete.executeUpdate();
+			}
+			delete.close();
 
 		} catch (SQLException e) {
 			e.printStackTrace();
