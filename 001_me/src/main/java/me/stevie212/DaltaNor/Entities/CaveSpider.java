@@ -1,6 +1,7 @@
 package me.stevie212.DaltaNor.Entities;
 
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -242,7 +243,7 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
 
     /**
      * Chooses a red player by slot. In 1v1 it always uses slot 1. In 2v2, if slot i has left, it
-     * swaps between 1 and 2. In 3v3, it goes 1→2→3, 2→3→1 and 3→1. Changing i here makes the next
+     * swaps between 1 and 2. In 3v3, it goes 1→2→3, 2→3→1 and 3→1→2. Changing i here makes the next
      * tick keep the new slot.
      */
     public void setTarget()
@@ -340,13 +341,14 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
                 }
                 else if (i == 3)
                 {
+                    i = 1;
                     if (b.player(i) != null)
                     {
                         target = b.player(i);
                     }
                     else
                     {
-                        i = 1;
+                        i = 2;
                         if (b.player(i) != null)
                         {
                             target = b.player(i);
@@ -421,6 +423,9 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
                 // damager returns without reaching the final un-cancel.
                 LivingEntity shooter = null;
                 if (el.getDamager() instanceof Arrow || el.getDamager() instanceof Snowball || el.getDamager() instanceof Egg) {
+                    if (!(((Projectile) el.getDamager()).getShooter() instanceof LivingEntity)) {
+                        return;
+                    }
                     shooter = (LivingEntity) ((Projectile) el.getDamager()).getShooter();
                 }
                 else if (el.getDamager() instanceof Player) {
@@ -440,9 +445,12 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
                 }
             }
         }
-        // Every other damage to any entity reaching this point is un-cancelled as well, not only
-        // damage to this bot.
-        event.setCancelled(false);
+        // Every other damage to this bot reaching this point is un-cancelled as well. Damage to
+        // other entities is left as it is.
+        if (event.getEntity().getUniqueId().equals(this.getLivingEntity().getUniqueId()))
+        {
+            event.setCancelled(false);
+        }
     }
 
 
@@ -789,7 +797,7 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
     /**
      * Damages the target directly instead of through a normal attack. Creative players are
      * skipped. target is cast to Player, so a non-player target throws ClassCastException outside
-     * the try.
+     * the try. An exception inside the try is logged.
      */
     public void punch(final LivingEntity e)
     {
@@ -801,8 +809,8 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
             double damage = getDamageSlime();
             // With a damage of 5 against full iron, 5 × 0.4 = 2.0 before enchantments.
             final double b4armor = damage * (1.0 - getArmor(e));
-            // With no Protection, 0.5 is added. With Protection, EPF − 3 is subtracted, so 2.0
-            // with EPF 2.0 becomes 2.0 − (−1) = 3.0. More Protection lowers the added amount.
+            // With no Protection, 0.5 is added. With Protection, EPF is subtracted from that, never
+            // below 0, so 2.0 with EPF 2.0 becomes 2.0 + 0.5 − 2.0 = 0.5. More Protection lowers the damage.
             if (EPF(e) == 0.0)
             {
                 // A hit that would leave less than 1 health is not dealt. callDeath takes over
@@ -818,7 +826,7 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
             }
             else if (EPF(e) != 0.0)
             {
-                final double enc = b4armor - (EPF(e) - 3);
+                final double enc = Math.max(0.0, b4armor + 0.5 - EPF(e));
                 if ((e.getHealth() - enc) < 1.0) {
                     DuelBotListeners.callDeath((Player) e);
                     return;
@@ -849,7 +857,7 @@ public class CaveSpider extends BukkitRunnable implements Entity, Listener
             reduceDurabilityPlayerArmor();
             reduceDurability();
         } catch (final Exception ex) {
-
+            instance.getLogger().log(Level.WARNING, "Cave spider bot hit could not be completed", ex);
         }
     }
 
