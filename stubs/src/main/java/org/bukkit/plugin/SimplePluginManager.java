@@ -141,6 +141,13 @@ public final class SimplePluginManager implements PluginManager {
         }
     }
 
+    /** Drops every handler of the listener (HandlerList.unregisterAll). */
+    public void unregisterAll(Listener listener) {
+        synchronized (handlers) {
+            handlers.removeIf(h -> h.listener == listener);
+        }
+    }
+
     @Override
     public void callEvent(Event event) {
         List<Handler> snapshot;

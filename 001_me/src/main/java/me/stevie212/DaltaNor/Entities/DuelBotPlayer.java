@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -44,6 +45,7 @@ import org.bukkit.entity.ThrownPotion;
 import org.bukkit.entity.TippedArrow;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -236,14 +238,15 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   /**
    * Cancelling the timer and nulling duel stop run(), and the delayed tasks that check duel exit.
-   * Stop does not unregister the listener; both handlers return first when the NPC is not spawned.
+   * Stop also unregisters the listener.
    */
   public void Stop()
   {
-    this.npc.destroy();
-    this.npc.despawn();
+    HandlerList.unregisterAll(this);
     DuelBotManager.PlayerBot.remove((Player)this.npc.getEntity());
     DuelBotManager.AllNPC.remove(this.npc.getUniqueId());
+    this.npc.destroy();
+    this.npc.despawn();
     this.duel = null;
     cancel();
   }
@@ -287,7 +290,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
         else {
           ((LivingEntity)e.getEntity()).damage(damage - EPF((LivingEntity)e.getEntity()));
         }
-        e.setCancelled(false);
+        e.setCancelled(true);
       }
     } if ((e.getDamager() instanceof Snowball)) {
       Projectile Snowball = (Projectile)e.getDamager();
@@ -330,9 +333,9 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
         }
       // Being hit holds back the jump crit while nocritcount runs down in Update.
       this.nocrit = true;
-      // The knockback the bot takes points along its own facing direction, scaled by verticalkb,
-      // with the vertical part set to horizontalkb.
-      this.npc.getEntity().setVelocity(npc.getEntity().getLocation().getDirection().multiply(this.verticalkb).setY(this.horizontalkb));
+      // The knockback the bot takes points along the attacker's facing direction, scaled by
+      // horizontalkb, with the vertical part set to verticalkb.
+      this.npc.getEntity().setVelocity(e.getDamager().getLocation().getDirection().multiply(this.horizontalkb).setY(this.verticalkb));
 
     }
   }
@@ -378,7 +381,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
     if ((!(event.getDamager() instanceof Player)) || (!event.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) || (!DuelBotManager.isPlayerInBattle((Player)event.getDamager())) || (!this.duel.getRedPlayers().containsKey(event.getDamager().getUniqueId())))
       return;
-    if (event.getDamager().equals(this.target.getUniqueId())) {
+    if ((this.target != null) && (event.getDamager().getUniqueId().equals(this.target.getUniqueId()))) {
       this.subtarget = null;
       this.ignoreothertarget = false;
       return;
@@ -476,12 +479,12 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   /**
    * Maps a yaw in degrees to one of eight 45° sectors. South is centred on 0, West on 90, North on
-   * 180 and East on 270, with the diagonals between. For example, yaw 100 is West. Only [0, 360)
-   * is covered: any other yaw gives null, never NoDirection, and callers comparing with == then
-   * match no branch.
+   * 180 and East on 270, with the diagonals between. For example, yaw 100 is West. A yaw outside
+   * [0, 360), such as a negative yaw, is first wrapped into that range.
    */
   public Direction getDirection(double yaw)
   {
+    yaw = ((yaw % 360.0D) + 360.0D) % 360.0D;
     if ((0.0D <= yaw) && (yaw < 22.5D)) {
       return Direction.South;
     }
@@ -934,8 +937,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     Location deatils = this.getLivingEntity().getEyeLocation().clone();
     // Moves the goal 5 blocks along Z when the target faces a north sector (−Z) or a south sector
     // (+Z). It moves 3 blocks along +X when the target faces East, and 3 blocks along −X in every
-    // other case. That other case includes the west sectors and the null that getDirection gives
-    // for a negative yaw.
+    // other case, which is West.
     if ((getDirection(chooseTarget().getLocation().getYaw()) == Direction.North) || 
       (getDirection(chooseTarget().getLocation().getYaw()) == Direction.NorthEast) || 
       (getDirection(chooseTarget().getLocation().getYaw()) == Direction.NorthWest)) {
@@ -1036,7 +1038,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     ItemStack leggings = inv.getLeggings();
     double level = 0.0D;
     if (helmet != null) {
-      if (helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+      if (helmet.hasItemMeta() && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
         int lvl = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
         if(lvl==1)
           level += 0.5D;
@@ -1052,7 +1054,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
       }
     }
     if (boots != null) {
-      if (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+      if (boots.hasItemMeta() && boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
         int lvl = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
         if (lvl == 1) {
           level += 0.5D;
@@ -1068,7 +1070,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
       }
     }
     if (leggings != null) {
-      if (leggings.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+      if (leggings.hasItemMeta() && leggings.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
         int lvl = leggings.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
         if (lvl == 1) {
           level += 0.5D;
@@ -1084,7 +1086,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
       }
     }
     if (chestplate != null) {
-      if (chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+      if (chestplate.hasItemMeta() && chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
         int lvl = chestplate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
         if (lvl == 1) {
           level += 0.5D;
@@ -1169,7 +1171,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * One melee hit on target. It does nothing when the chosen target is in creative, the NPC is not
    * spawned, the duel is counting down, or the red team's record marks the target dead. If the hit
    * would leave the target below 1 health, DuelBotListeners.callDeath is called instead of dealing
-   * damage, and knockback and durability loss are skipped. Any exception ends the hit silently.
+   * damage, and knockback and durability loss are skipped. Any exception ends the hit and is logged.
    */
   public void punch(LivingEntity target)
   {
@@ -1195,11 +1197,11 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
         }
         target.damage(amount - 0.5D);
       } else if ((getLivingEntity().getEquipment().getItemInHand() == null) && (EPF(target) != 0.0D)) {
-        if (target.getHealth() - (EPF(target) - 3.0D) < 1.0D) {
+        if (target.getHealth() - (amount - (EPF(target) + 0.5D)) < 1.0D) {
           DuelBotListeners.callDeath((Player)target);
           return;
         }
-        target.damage(amount - (EPF(target) - 3.0D));
+        target.damage(amount - (EPF(target) + 0.5D));
       } else if ((getLivingEntity().getEquipment().getItemInHand() != null) && (EPF(target) == 0.0D)) {
         if (target.getHealth() - (amount + 1.0D) < 1.0D) {
           DuelBotListeners.callDeath((Player)target);
@@ -1207,11 +1209,11 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
         }
         target.damage(amount + 1.0D);
       } else {
-        if (target.getHealth() - (amount - (EPF(target) - 4.0D)) < 1.0D) {
+        if (target.getHealth() - (amount - (EPF(target) - 1.0D)) < 1.0D) {
           DuelBotListeners.callDeath((Player)target);
           return;
         }
-        target.damage(amount - (EPF(target) - 4.0D));
+        target.damage(amount - (EPF(target) - 1.0D));
       }
       // Reached only after a hit that did not end in callDeath.
       knockback(target);
@@ -1220,6 +1222,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     }
     catch (Exception localException)
     {
+      this.instance.getLogger().log(Level.WARNING, "Player bot hit could not be completed", localException);
     }
   }
 
@@ -1604,9 +1607,9 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
         }
 
         if (attack) {
+          if (DuelBotPlayer.this.chooseTarget() == null) { DuelBotPlayer.this.drinks = true; return; }
           Map.Entry nec = DuelBotPlayer.this.getDeatils(DuelBotPlayer.this.chooseTarget().getEyeLocation(), DuelBotPlayer.this.chooseTarget().getVelocity());
-          if (DuelBotPlayer.this.chooseTarget() == null) return;
-          if ((nec.getKey() == null) || (nec.getValue() == null)) return;
+          if ((nec == null) || (nec.getKey() == null) || (nec.getValue() == null)) { DuelBotPlayer.this.drinks = true; return; }
           ThrownPotion thrownpotion = (ThrownPotion)((Location)nec.getKey()).getWorld().spawnEntity((Location)nec.getKey(), EntityType.SPLASH_POTION);
           thrownpotion.setItem(potion);
           thrownpotion.setVelocity(DuelBotPlayer.this.getF((Vector)nec.getValue()));
@@ -1640,14 +1643,12 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   /**
-   * take is called once here and once more when the soup takes effect. BotSoupHealth is added to
+   * take is called once, when the soup takes effect. BotSoupHealth is added to
    * current health, at once with FastPotion, otherwise after 15 ticks while soupWait makes the bot
    * back away.
    */
   public void useSoup()
   {
-    take(DaltaNor.getMaterialC(XMaterial.MUSHROOM_STEW).parseItem().getType());
-
     if ((this.duel == null) || (getLivingEntity() == null) || (getLivingEntity().isDead()) || (!this.npc.isSpawned())) return;
     this.drink = true;
     if (this.FastPotion) {
@@ -1720,7 +1721,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   {
     ItemStack weapon = getLivingEntity().getEquipment().getItemInHand();
     if (weapon != null) {
-      if (weapon.getType() != Material.AIR)
+      if ((weapon.getType() != Material.AIR) && (weapon.getType().getMaxDurability() > 0))
         if (weapon.getDurability() >= weapon.getType().getMaxDurability() - 1)
           getLivingEntity().getEquipment().setItemInHand(null);
         else {
