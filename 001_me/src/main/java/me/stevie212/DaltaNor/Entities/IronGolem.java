@@ -1,6 +1,7 @@
 package me.stevie212.DaltaNor.Entities;
 
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -34,6 +35,7 @@ import org.bukkit.entity.Snowball;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityCombustByBlockEvent;
 import org.bukkit.event.entity.EntityCombustByEntityEvent;
@@ -177,11 +179,12 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
     @Override
     public void Stop() {
 
-        // Both destroy and despawn are called, the NPC id is dropped from the global set, and the
-        // per-tick task is cancelled.
+        // Both destroy and despawn are called, the NPC id is dropped from the global set, the
+        // listener is unregistered, and the per-tick task is cancelled.
         npc.destroy();
         npc.despawn();
         DuelBotManager.AllNPC.remove(npc.getUniqueId());
+        HandlerList.unregisterAll(this);
         cancel();
     }
 
@@ -332,11 +335,12 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
 
                         } else {
                             if (i == 3) {
+                                i = 1;
                                 if (b.player(i) != null) {
                                     this.target = b.player(i);
 
                                 } else {
-                                    i = 1;
+                                    i = 2;
                                     if (b.player(i) != null) {
                                         this.target = b.player(i);
                                     } else {
@@ -408,6 +412,9 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
                 // Projectile damage is credited to its shooter, whose armour is then used for
                 // scaling. Any other damager keeps the vanilla damage.
                 if(event.getDamager() instanceof Arrow || event.getDamager() instanceof Snowball || event.getDamager() instanceof Egg) {
+                    if (!(((Projectile) event.getDamager()).getShooter() instanceof LivingEntity)) {
+                        return;
+                    }
                     damager = (LivingEntity) ((Projectile) event.getDamager()).getShooter();
                 } else if (event.getDamager() instanceof Player) {
                     damager = (LivingEntity) event.getDamager();
@@ -426,7 +433,9 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
             }
         }
         
-        e.setCancelled(false);
+        if (e.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) {
+            e.setCancelled(false);
+        }
     }
 
 
@@ -607,7 +616,7 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
 
         //HELMET
         if (helmet != null) {
-            if (helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+            if (helmet.hasItemMeta() && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
                     health += (0.5);
@@ -625,7 +634,7 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
 
         //BOOTS
         if (boots != null) {
-            if (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+            if (boots.hasItemMeta() && boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
                     health += (0.5);
@@ -642,7 +651,7 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
         }
         //LEGS
         if (legs != null) {
-            if (legs.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+            if (legs.hasItemMeta() && legs.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = legs.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
                     health += (0.5);
@@ -660,7 +669,7 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
 
         //CHESTPLATE
         if (chestPlate != null) {
-            if (chestPlate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+            if (chestPlate.hasItemMeta() && chestPlate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = chestPlate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
                     health += (0.5);
@@ -789,14 +798,14 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
                 e.damage(damage + 0.5);
             } else if (EPF(e) != 0) {
 
-                // With Protection the hit becomes damage − (EPF − 3). Example: two protected
-                // pieces give EPF 1.0, so 2.4 becomes 4.4.
-                double EPFNEW = damage - (EPF(e) - 3);
+                // With Protection the hit becomes damage + 0.5 − EPF, never below 0. Example: two
+                // protected pieces give EPF 1.0, so 2.4 becomes 1.9.
+                double EPFNEW = Math.max(0.0, damage + 0.5 - EPF(e));
                 if (e.getHealth() - EPFNEW < 1) {
                     DuelBotListeners.callDeath((Player) e);
                     return;
                 }
-                e.damage(damage - (EPF(e) - 3));
+                e.damage(EPFNEW);
 
 
             }
@@ -815,6 +824,7 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
             reduceDurability();
 
         } catch (Exception ex) {
+            instance.getLogger().log(Level.WARNING, "Iron golem bot hit could not be completed", ex);
             return;
         }
 
