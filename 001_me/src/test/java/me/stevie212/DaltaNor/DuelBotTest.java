@@ -93,8 +93,8 @@ class DuelBotTest {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			s.run(SETUP);
 			s.run("Steve /duelbot join 1v1", "Steve click 3", "Steve click 12", "Steve click 0", "tick 140");
-			// The skeleton stands at spawn two, 10 blocks off; an arrow that reaches Steve takes 3.
-			has(s.run("tick 100"), "[Steve] (health) 17.0");
+			// The skeleton stands at spawn two, 10 blocks off; an arrow that reaches Steve takes 3, and 2.5 more for the normal attack.
+			has(s.run("tick 100"), "[Steve] (health) 14.5");
 		}
 	}
 

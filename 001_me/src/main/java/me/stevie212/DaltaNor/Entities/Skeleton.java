@@ -38,6 +38,7 @@ import org.bukkit.entity.Projectile;
 import org.bukkit.entity.Snowball;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityCombustByBlockEvent;
 import org.bukkit.event.entity.EntityCombustByEntityEvent;
@@ -182,11 +183,12 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
 
     @Override
     public void Stop() {
-        // The NPC is removed from the shared AllNPC set and its tick loop is stopped along with
-        // it.
+        // The NPC is removed from the shared AllNPC set and its tick loop and listener are stopped
+        // along with it.
         npc.destroy();
         npc.despawn();
         DuelBotManager.AllNPC.remove(npc.getUniqueId());
+        HandlerList.unregisterAll(this);
         this.cancel();
     }
 
@@ -302,10 +304,11 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
                     }
                     return;
                 } else if (playerIndex == 3) {
+                    playerIndex = 1;
                     if (b.player(playerIndex) != null) {
                         target = b.player(playerIndex);
                     } else {
-                        playerIndex = 1;
+                        playerIndex = 2;
                         if (b.player(playerIndex) != null) {
                             target = b.player(playerIndex);
                         } else {
@@ -341,6 +344,7 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
         if (!npc.isSpawned()) {
             return;
         }
+        boolean ownArrow = false;
         if (event instanceof EntityDamageByEntityEvent) {
             EntityDamageByEntityEvent event1 = (EntityDamageByEntityEvent) event;
             if (event1.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) {
@@ -357,6 +361,7 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
                 if (event1.isCancelled()) return;
                 LivingEntity attacker = null;
                 if (event1.getDamager() instanceof Arrow || event1.getDamager() instanceof Snowball || event1.getDamager() instanceof Egg) {
+                    if (!(((Projectile) event1.getDamager()).getShooter() instanceof LivingEntity)) return;
                     attacker = (LivingEntity) ((Projectile) event1.getDamager()).getShooter();
                 } else if (event1.getDamager() instanceof Player) {
                     attacker = (LivingEntity) event1.getDamager();
@@ -375,8 +380,9 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
             if (event1.getDamager() instanceof Arrow && event1.getEntity() instanceof Player) {
                 Projectile proj = (Projectile) event1.getDamager();
                 if (proj instanceof Arrow) {
-                    if (proj.getUniqueId().equals(npc.getUniqueId())) {
+                    if (proj.getShooter() instanceof org.bukkit.entity.Skeleton) {
                         if (((org.bukkit.entity.Skeleton)proj.getShooter()).getUniqueId().equals(getLivingEntity().getUniqueId())) {
+                            ownArrow = b.getRedPlayers().containsKey(event1.getEntity().getUniqueId());
                             if (event1.getEntity().getUniqueId().equals(target.getUniqueId())) {
                                 switch (attack) {
                                     case KNOCKBACK:
@@ -420,9 +426,11 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
                 }
             }
         }
-        // Every event that reaches this point ends uncancelled, whatever listeners of lower
-        // priority decided.
-        event.setCancelled(false);
+        // Every damage event on this skeleton, or by its own arrows on its game's players, that
+        // reaches this point ends uncancelled, whatever listeners of lower priority decided.
+        if (ownArrow || event.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) {
+            event.setCancelled(false);
+        }
     }
 
 
