@@ -1,6 +1,7 @@
 package me.stevie212.DaltaNor.Entities;
 
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -35,6 +36,7 @@ import org.bukkit.entity.Snowball;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityCombustByBlockEvent;
 import org.bukkit.event.entity.EntityCombustByEntityEvent;
@@ -159,7 +161,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 
 	/**
 	 * Removes the NPC, drops its id from the shared registry and cancels this task. The listener
-	 * registered in Start() is not unregistered here.
+	 * registered in Start() is unregistered here.
 	 */
 	@Override
 	public void Stop()
@@ -167,6 +169,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		this.npc.destroy();
 		this.npc.despawn();
 		DuelBotManager.AllNPC.remove(npc.getUniqueId());
+		HandlerList.unregisterAll(this);
 		this.cancel();
 	}
 
@@ -297,11 +300,12 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 			}
 			else if (i == 3)
 			{
+				i = 1;
 				if (b.player(i) != null)
 					target = b.player(i);
 				else
 				{
-					i = 1;
+					i = 2;
 					if (b.player(i) != null)
 						target = b.player(i);
 					else
@@ -374,7 +378,10 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 				if (event1.getDamager() instanceof Arrow || event1.getDamager() instanceof Snowball
 						|| event1.getDamager() instanceof Egg)
 				{
-					damager = (LivingEntity) ((Projectile) event1.getDamager()).getShooter();
+					Object shooter = ((Projectile) event1.getDamager()).getShooter();
+					if (!(shooter instanceof LivingEntity))
+						return;
+					damager = (LivingEntity) shooter;
 				}
 				else if (event1.getDamager() instanceof Player)
 				{
@@ -398,7 +405,8 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 				}
 			}
 		}
-		event.setCancelled(false);
+		if (event.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId()))
+			event.setCancelled(false);
 	}
 
 	public void Update()
@@ -573,7 +581,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		double prot = 0.0D;
 		if (h != null)
 		{
-			if (h != null && h.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
+			if (h != null && h.hasItemMeta() && h.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
 			{
 				int epl = h.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (epl == 1)
@@ -600,7 +608,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		}
 		if (b != null)
 		{
-			if (b != null && b.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
+			if (b != null && b.hasItemMeta() && b.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
 			{
 				int epl = b.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (epl == 1)
@@ -627,7 +635,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		}
 		if (l != null)
 		{
-			if (l != null && l.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
+			if (l != null && l.hasItemMeta() && l.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
 			{
 				int epl = l.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (epl == 1)
@@ -654,7 +662,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		}
 		if (c != null)
 		{
-			if (c != null && c.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
+			if (c != null && c.hasItemMeta() && c.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))
 			{
 				int epl = c.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (epl == 1)
@@ -782,7 +790,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 			get = getDamageSlime() * (1.0D - getArmor(t));
 
 			// With no Protection pieces the hit is get + 0.5, e.g. 1.5. With Protection the hit is
-			// get - (EPF - 3), so EPF 2.0 turns 1.0 into 2.0.
+			// get + 0.5 - EPF, never below 0, so EPF 2.0 turns 1.0 into 0.
 			if (this.EPF(t) == 0.0D)
 			{
 				double health = t.getHealth();
@@ -797,7 +805,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 			}
 			else if (this.EPF(t) != 0.0D)
 			{
-				double finalHealth = get - (this.EPF(t) - 3.0D);
+				double finalHealth = Math.max(0.0D, get + 0.5D - this.EPF(t));
 
 				double health = t.getHealth();
 				if (health - finalHealth < 1)
@@ -806,7 +814,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 					return;
 				}
 				
-				t.damage(get - (this.EPF(t) - 3.0D));
+				t.damage(finalHealth);
 			}
 			// Knockback is horizontal only: a unit vector from bot to target with Y cleared,
 			// scaled to 0.2 and added to the target's current velocity.
@@ -821,6 +829,7 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		}
 		catch (Exception e)
 		{
+			instance.getLogger().log(Level.WARNING, "Slime bot hit could not be completed", e);
 			return;
 		}
 	}
