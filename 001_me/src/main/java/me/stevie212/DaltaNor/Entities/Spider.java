@@ -1,6 +1,7 @@
 package me.stevie212.DaltaNor.Entities;
 
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -34,6 +35,7 @@ import org.bukkit.entity.Snowball;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityCombustByBlockEvent;
 import org.bukkit.event.entity.EntityCombustByEntityEvent;
@@ -158,6 +160,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	npc.destroy();
 	npc.despawn();
 	DuelBotManager.AllNPC.remove(npc.getUniqueId());
+	HandlerList.unregisterAll(this);
 	this.cancel();
     }
 
@@ -272,10 +275,11 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 		    }
 		}
 	    } else if (i == 3) {
+		i = 1;
 		if (b.player(i) != null) {
 		    target = (LivingEntity) b.player(i);
 		} else {
-		    i = 1;
+		    i = 2;
 		    if (b.player(i) != null) {
 			target = (LivingEntity) b.player(i);
 		    } else {
@@ -337,6 +341,9 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 		if (entityEvent.getDamager() instanceof Arrow || entityEvent.getDamager() instanceof Snowball || entityEvent.getDamager() instanceof Egg) {
 		    // For arrows, snowballs and eggs, the shooter counts as the damager, so the shooter's
 		    // armor is the one used.
+		    if (!(((Projectile) entityEvent.getDamager()).getShooter() instanceof LivingEntity)) {
+			return;
+		    }
 		    dam = (LivingEntity) ((Projectile) entityEvent.getDamager()).getShooter();
 		} else if (entityEvent.getDamager() instanceof Player) {
 		    dam = (LivingEntity) entityEvent.getDamager();
@@ -353,7 +360,9 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 		}
 	    }
 	}
-	event.setCancelled(false);
+	if (event.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) {
+	    event.setCancelled(false);
+	}
     }
 
     public void Update() {
@@ -511,7 +520,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	ItemStack leggings = equip.getLeggings();
 	double EPF = 0;
 	if (helmet != null) {
-	    if (helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+	    if (helmet.hasItemMeta() && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 		int i = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 		if (i == 1) {
 		    EPF += 0.5;
@@ -527,7 +536,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	    }
 	}
 	if (boots != null) {
-	    if (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+	    if (boots.hasItemMeta() && boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 		int i = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 		if (i == 1) {
 		    EPF += 0.5;
@@ -543,7 +552,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	    }
 	}
 	if (leggings != null) {
-	    if (leggings.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+	    if (leggings.hasItemMeta() && leggings.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 		int i = leggings.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 		if (i == 1) {
 		    EPF += 0.5;
@@ -559,7 +568,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	    }
 	}
 	if (chestplate != null) {
-	    if (chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+	    if (chestplate.hasItemMeta() && chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 		int i = chestplate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 		if (i == 1) {
 		    EPF += 0.5;
@@ -647,10 +656,10 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 
     /**
      * Damage is worked out here instead of taken from vanilla spider damage. damageSlime * (1 -
-     * armor) is used, plus 0.5 when the target has no Protection. With Protection, EPF - 3 is
-     * subtracted instead. Example: kit B gives 6, iron chestplate and leggings give armor 0.44, so
-     * the base is 3.36. With no Protection that deals 3.86. With two Protection pieces, EPF is
-     * 1.0, so it deals 3.36 + 2 = 5.36.
+     * armor) is used, plus 0.5. With Protection, EPF is subtracted from that, never below 0.
+     * Example: kit B gives 6, iron chestplate and leggings give armor 0.44, so the base is 3.36.
+     * With no Protection that deals 3.86. With two Protection pieces, EPF is 1.0, so it deals
+     * 3.86 - 1.0 = 2.86.
      */
     public void punch(LivingEntity punched) {
 	if (((Player) target).getGameMode() == GameMode.CREATIVE) {
@@ -678,11 +687,11 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 		}
 		punched.damage(damage + 0.5);
 	    } else if (EPF(punched) != 0) {
-		if (health - (damage - (EPF(punched) - 3)) < 1) {
+		if (health - Math.max(0.0, damage + 0.5 - EPF(punched)) < 1) {
 		    DuelBotListeners.callDeath((Player) punched);
 		    return;
 		}
-		punched.damage(damage - (EPF(punched) - 3));
+		punched.damage(Math.max(0.0, damage + 0.5 - EPF(punched)));
 	    }
 	    // The knockback is horizontal only, 0.2 blocks per tick in the direction away from the
 	    // spider, and it is added to the player's current velocity.
@@ -699,7 +708,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	    reduceDurabilityPlayerArmor();
 	    reduceDurability();
 	} catch (Exception exception) {
-	    // a failed punch is skipped silently
+	    instance.getLogger().log(Level.WARNING, "Spider bot punch could not be completed", exception);
 	}
 	return;
     }
