@@ -39,6 +39,7 @@ import org.bukkit.entity.Snowball;
 import org.bukkit.entity.ThrownPotion;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityCombustByBlockEvent;
 import org.bukkit.event.entity.EntityCombustByEntityEvent;
@@ -242,6 +243,7 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
    */
   @Override
   public void Stop() {
+    HandlerList.unregisterAll(this);
     // The NPC is destroyed before its UUID is removed from AllNPC; npc.getUniqueId() is still read
     // after destroy().
     npc.destroy();
@@ -386,10 +388,11 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
           }
           break;
         } else if (i == 3) {
+          i = 1;
           if (b.player(i) != null) {
             target = b.player(i);
           } else {
-            i = 1;
+            i = 2;
             if (b.player(i) != null) {
               target = b.player(i);
             } else {
@@ -464,7 +467,10 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
         LivingEntity damager = null;
         if (((e.getDamager() instanceof Arrow)) || ((e.getDamager() instanceof Snowball))
             || ((e.getDamager() instanceof Egg))) {
-          // The cast assumes the shooter of an arrow, snowball or egg is a living entity.
+          // A shooter that is not a living entity, such as a dispenser, leaves the hit as it is.
+          if (!(((Projectile) e.getDamager()).getShooter() instanceof LivingEntity)) {
+            return;
+          }
           damager = (LivingEntity) ((Projectile) e.getDamager()).getShooter();
         } else if ((e.getDamager() instanceof Player)) {
           damager = (LivingEntity) e.getDamager();
@@ -485,7 +491,13 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
         return;
       }
     }
-    event.setCancelled(false);
+    // Damage to the witch, and its splash potions' damage to its game's players, ends uncancelled.
+    if (event.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())
+        || ((event instanceof EntityDamageByEntityEvent)
+            && (((EntityDamageByEntityEvent) event).getDamager() instanceof ThrownPotion)
+            && b.getRedPlayers().containsKey(event.getEntity().getUniqueId()))) {
+      event.setCancelled(false);
+    }
   }
 
   /** The Enum Direction. */
@@ -519,9 +531,9 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
    */
   public Direction getDirection(double d) {
     // The compass is split into 45-degree sectors centred on multiples of 45 from 0 to 360. A yaw
-    // below 0 or at 360 and above returns null, and the branches for 0 and for 337.5 onward both
-    // give South.
-    double rot = d;
+    // below 0 or at 360 and above is first wrapped into that range, and the branches for 0 and for
+    // 337.5 onward both give South.
+    double rot = ((d % 360.0D) + 360.0D) % 360.0D;
     if ((0.0D > rot) || (rot >= 22.5D)) {
       if ((22.5D > rot) || (rot >= 67.5D)) {
         if ((67.5D > rot) || (rot >= 112.5D)) {
@@ -578,9 +590,9 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
    */
   public boolean hasPotionEffect(PotionEffectType e) {
     LivingEntity entity = getLivingEntity();
-    // This cast throws if the NPC entity is not a Player; for a witch NPC it is an
-    // org.bukkit.entity.Witch.
-    Player p = (Player) entity;
+    // For a witch NPC the entity is an org.bukkit.entity.Witch, so it is checked as a
+    // LivingEntity.
+    LivingEntity p = entity;
     if (p.hasPotionEffect(e)) {
       return true;
     }
@@ -727,8 +739,7 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
           // Strafe offsets apply only between 50 and 100 squared distance; further out the witch
           // walks straight toward the target's location.
           if (distance < 100) {
-            // Yaw can be negative, in which case getDirection returns null and no strafe branch
-            // matches.
+            // Yaw can be negative; getDirection wraps it into the 0 to 360 range first.
             if (getDirection(target.getLocation().getYaw()) == Direction.North
                 || getDirection(target.getLocation().getYaw()) == Direction.NorthEast) {
               StrafeCounter();
@@ -776,10 +787,12 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
               }
             }
           }
-          // The second setTarget call replaces the location target, so the navigator ends up
-          // following the entity.
+          // Within strafe range the navigator walks to the offset location; further out it
+          // follows the entity.
           npc.getNavigator().setTarget(location);
-          npc.getNavigator().setTarget(target, false);
+          if (distance >= 100) {
+            npc.getNavigator().setTarget(target, false);
+          }
         }
       } else if (distance < 50) {
         faceLocation(target.getEyeLocation());
@@ -869,7 +882,9 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
               getDeatils(target.getEyeLocation(), target.getVelocity());
           if (deatils == null || deatils.getKey() == null || deatils.getValue() == null) {
             // When no throwing angle is found, the task returns early and the reset task below is
-            // never scheduled, so drinks and healingPotionWait stay stuck at false and true.
+            // never scheduled, so drinks and healingPotionWait are reset here.
+            healingPotionWait = false;
+            drinks = true;
             return;
           }
           ent = (ThrownPotion) deatils.getKey().getWorld().spawnEntity(deatils.getKey(),
