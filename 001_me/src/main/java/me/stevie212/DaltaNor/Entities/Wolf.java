@@ -1,6 +1,7 @@
 package me.stevie212.DaltaNor.Entities;
 
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -273,10 +274,11 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 							}
 						}
 					}else if(index == 3) {
+						index = 1;
 						if(bot.player(index) != null) {
 							target = bot.player(index);
 						}else {
-							index = 1;
+							index = 2;
 							if(bot.player(index) != null) {
 								target = bot.player(index);
 							}else {
@@ -335,6 +337,7 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 	    		}
 	    		
 	    		if(ne.getDamager() instanceof Arrow || ne.getDamager() instanceof Snowball || ne.getDamager() instanceof Egg) {
+	    			if(!(((Projectile) ne.getDamager()).getShooter() instanceof LivingEntity)) return;
 	    			attacker = (LivingEntity) ((Projectile) ne.getDamager()).getShooter();
 	    		}else if(ne.getDamager() instanceof Player){
 	    			attacker = (LivingEntity) ne.getDamager();
@@ -356,9 +359,9 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 	    		}
 	    	}
 	 }
-	 // Any damage event that gets here ends up un-cancelled, including events for other entities.
-	 // Only the early returns above leave the cancel flag as it was.
-	 e.setCancelled(false);
+	 // Damage events for this wolf that get here end up un-cancelled. Events for other entities
+	 // and the early returns above leave the cancel flag as it was.
+	 if(e.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) e.setCancelled(false);
 	}
 	
 	public enum Direction {
@@ -375,10 +378,11 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 	
 	/**
 	 * Uses Minecraft yaw, where 0 faces south and 90 faces west. Each direction covers 45 degrees,
-	 * and south covers both ends of the circle. Negative yaw and yaw of 360 or more return null,
-	 * and null matches no strafe branch in Update.
+	 * and south covers both ends of the circle. Yaw outside 0 to 360, such as negative yaw, is
+	 * first wrapped into that range.
 	 */
 	public Direction getDirection(double degree) {
+		degree = ((degree % 360.0) + 360.0) % 360.0;
 		if( 0 <= degree && degree < 22.5) {
 	        return Direction.South;
 	    } else if( 22.5 <= degree && degree < 67.5) {
@@ -645,7 +649,7 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
        ItemStack leggins = eq.getLeggings();
        double reduction = 0.0D;
        int level;
-       if ((helmet != null) && (helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
+       if ((helmet != null) && (helmet.hasItemMeta()) && (helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
        {
          level = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
          if (level == 1) {
@@ -664,7 +668,7 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
            reduction += 0.5D;
          }
        }
-       if ((boots != null) && (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
+       if ((boots != null) && (boots.hasItemMeta()) && (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
        {
          level = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
          if (level == 1) {
@@ -683,7 +687,7 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
            reduction += 0.5D;
          }
        }
-       if ((leggins != null) && (leggins.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
+       if ((leggins != null) && (leggins.hasItemMeta()) && (leggins.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
        {
          level = leggins.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
          if (level == 1) {
@@ -702,7 +706,7 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
            reduction += 0.5D;
          }
        }
-       if ((chestplate != null) && (chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
+       if ((chestplate != null) && (chestplate.hasItemMeta()) && (chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)))
        {
         level = chestplate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
          if (level == 1) {
@@ -816,7 +820,7 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 		// Update also runs during countdown when teleporting before the game, so this keeps those
 		// ticks harmless.
 		if(bot.getGameStatus() == GameStatus.CountDown) return;
-		// Any exception during the hit is swallowed, so later steps such as wear may not run.
+		// Any exception during the hit is logged, and later steps such as wear may not run.
 		try
 		{
 			faceLocation(player.getEyeLocation());
@@ -834,14 +838,13 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 		    	  player.damage(Damage + 0.5);
 		      }
 		    } else if (this.EPF(player) != 0.0D) {
-		    	// With Protection the hit is Damage − (EPF − 3). Because EPF is at most 2.0, this
-		    	// always adds between 1 and 2.5. Four enchanted pieces on iron give 2.4 − (2 − 3)
-		    	// = 3.4.
-		    	if (player.getHealth() - (Damage - (this.EPF(player) - 3.0D)) < 1){
+		    	// With Protection the hit is Damage + 0.5 − EPF, never below 0. Four enchanted
+		    	// pieces on iron give 2.4 + 0.5 − 2 = 0.9.
+		    	if (player.getHealth() - Math.max(0.0D, Damage + 0.5D - this.EPF(player)) < 1){
 		    		DuelBotListeners.callDeath((Player) player);
 		    		return;
 		    	}else {
-		    		player.damage(Damage - (this.EPF(player) - 3.0D));
+		    		player.damage(Math.max(0.0D, Damage + 0.5D - this.EPF(player)));
 		    	}
 		    }
 		    // Knockback is horizontal only, up to 0.2 blocks per tick away from the wolf, and adds
@@ -853,7 +856,9 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 		    reduceDurabilityPlayerArmor();
 		    reduceDurability();
 		}
-		catch (Exception localException) {}
+		catch (Exception localException) {
+			instance.getLogger().log(Level.WARNING, "Wolf punch failed", localException);
+		}
 	}
 	
 	public void reduceDurability() {
