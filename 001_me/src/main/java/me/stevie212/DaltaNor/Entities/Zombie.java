@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -33,6 +34,7 @@ import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityCombustByBlockEvent;
 import org.bukkit.event.entity.EntityCombustByEntityEvent;
@@ -232,6 +234,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		npc.destroy();
 		npc.despawn();
 		DuelBotManager.AllNPC.remove(npc.getUniqueId());
+		HandlerList.unregisterAll(this);
 		this.cancel();
 
 
@@ -293,8 +296,8 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 			      // Example: armor 0.80 and BASE 10 gives ARMOR -8.
 			      event.setDamage(EntityDamageEvent.DamageModifier.ARMOR, -this.getArmor(getLivingEntity()) * event.getDamage(EntityDamageEvent.DamageModifier.BASE));
 			    }
+			   event.setCancelled(false);
 		   	}
-		   event.setCancelled(false);
 	}
 	
 	
@@ -357,7 +360,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 				target =  bot.player(slot); 
 		} else {
 			
-			// Slots are tried in the order 1 → 2 → 3, 2 → 3 → 1, and 3 → 1. The slot field keeps
+			// Slots are tried in the order 1 → 2 → 3, 2 → 3 → 1, and 3 → 1 → 2. The slot field keeps
 			// the last slot checked.
 			if(slot == 1) {
 				 slot = 2;
@@ -391,11 +394,12 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 				
 			} else if(slot == 3) {
 				
+				slot = 1;
 				if(bot.player(slot) != null) {
 					target = bot.player(slot); 
 				} else {
 					
-                slot = 1;
+                slot = 2;
 					
 					if(bot.player(slot) != null) {
 						target =  bot.player(slot); 
@@ -708,8 +712,8 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 	}
 	
 	/**
-	 * Each slot is filled only when empty or air. The scan does not stop at the first match, so
-	 * every matching piece is moved in turn and the last one stays equipped.
+	 * Each slot is filled only when empty or air. The scan stops at the first matching piece,
+	 * which is the one equipped.
 	 */
 	public void autoEquipArmor(){
 		Equipment equipment = npc.getTrait(Equipment.class);
@@ -725,6 +729,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		      storage[i] = null;
 		      equipment.set(1, stack);
 		      inventory.setContents(storage);
+		      break;
 		      }
 		     }
 		  }
@@ -738,6 +743,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		     storage[i] = null;
 		     equipment.set(2, stack);
 		     inventory.setContents(storage);
+		     break;
 		    }
 		  }
 		}
@@ -751,6 +757,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		    storage[i] = null;
 		    equipment.set(3, stack);
 		    inventory.setContents(storage);
+		    break;
 		    }
 		}
 	}
@@ -764,6 +771,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 			storage[i] = null;
 			equipment.set(4, stack);
 			inventory.setContents(storage);
+			break;
 			}
 		}
 	}
@@ -1392,7 +1400,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 						ItemStack chestplate = equipment.getChestplate();
 						ItemStack leggings = equipment.getLeggings();
 						double integer = 0.0D;
-						if (helmet != null && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+						if (helmet != null && helmet.hasItemMeta() && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 							int level = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 								
@@ -1416,7 +1424,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 								
 							}
 						}
-						if (boots != null && boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+						if (boots != null && boots.hasItemMeta() && boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 							int level = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 								
@@ -1442,7 +1450,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 							}
 						}
 					
-						if (leggings != null && leggings.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+						if (leggings != null && leggings.hasItemMeta() && leggings.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 							int level = leggings.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 							
@@ -1469,7 +1477,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 					
 					
 						
-						if (chestplate != null && chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
+						if (chestplate != null && chestplate.hasItemMeta() && chestplate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 							int level = chestplate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 								
@@ -1575,8 +1583,8 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 			  
 			    /**
 			     * This casts target to Player, so a non-player target throws a ClassCastException
-			     * here, outside the try. Exceptions inside the try are swallowed, so a failed hit
-			     * simply does nothing.
+			     * here, outside the try. Exceptions inside the try are logged, and a failed hit
+			     * does nothing more.
 			     */
 			    public void punch(LivingEntity en) {
 			    	if(((Player)target).getGameMode() == GameMode.CREATIVE) {return;}
@@ -1588,12 +1596,12 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 			            // 0.80, giving 6 * (1 - 0.80) = 1.2 before the branch adjustments below.
 			            double damage = getDamage()* (1.0 - getArmor(en));
 			            // get() throws a NullPointerException when en is not on the red team. The
-			            // catch below absorbs it, so non-red entities are never damaged.
+			            // catch below ends the hit and logs it, so non-red entities are never damaged.
 			            if (bot.getRedPlayers().get(en.getUniqueId()).isDead()){return;}
 			            // There are four cases, by empty hand and by whether the target has any
 			            // Protection. Empty hand with no Protection deals 0.5 less. Empty hand
-			            // with Protection deals damage - (EPF - 3). Held item with no Protection
-			            // deals 1 more. Held item with Protection deals damage - (EPF - 4).
+			            // with Protection deals damage - (EPF + 0.5). Held item with no Protection
+			            // deals 1 more. Held item with Protection deals damage - (EPF - 1).
 			            if (getLivingEntity().getEquipment().getItemInHand() == null && EPF(en) == 0){
 				            // A hit that would leave less than 1 health goes through
 				            // DuelBotListeners.callDeath instead of en.damage, so the player never
@@ -1604,13 +1612,13 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 				                }
 				            en.damage(damage - 0.5D);
 				            } else if(getLivingEntity().getEquipment().getItemInHand() == null && EPF(en) != 0){
-				            double EnchantEPF = EPF(en) - 3;
+				            double EnchantEPF = EPF(en) + 0.5D;
 				            double damageFJ = damage - EnchantEPF;
 				            if(en.getHealth() - (damageFJ) < 1){
 				            	DuelBotListeners.callDeath((Player)en);
 				            return;
 				            }
-				            en.damage(damage - (EPF(en) - 3));
+				            en.damage(damage - (EPF(en) + 0.5D));
 				            }else if(getLivingEntity().getEquipment().getItemInHand() != null && EPF(en) == 0){
 
 				            if(en.getHealth() - (damage + 1) < 1){
@@ -1619,15 +1627,15 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 				                }
 				            en.damage(damage + 1);
 				            }else {
-				            // Example: EPF 2.0 (all four pieces enchanted) gives 2 - 4 = -2, so a
-				            // 1.2 base becomes 1.2 + 2 = 3.2.
-				            double EnchantEPF1 = EPF(en) - 4;
+				            // Example: EPF 2.0 (all four pieces enchanted) gives 2 - 1 = 1, so a
+				            // 1.2 base becomes 1.2 - 1 = 0.2.
+				            double EnchantEPF1 = EPF(en) - 1;
 				            double damageFJ1 = damage - EnchantEPF1;
 				            if(en.getHealth() - damageFJ1 < 1){
 				            	DuelBotListeners.callDeath((Player)en);
 				                return;
 				                }
-				            en.damage(damage - (EPF(en) - 4));
+				            en.damage(damage - (EPF(en) - 1));
 				        }
 			            // The knockback is horizontal only. Y is zeroed before scaling, so the
 			            // push is 0.2 blocks per tick added to the target's current velocity.
@@ -1638,7 +1646,9 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 			            reduceDurabilityPlayerArmor();
 
 			            reduceDurability();
-			            }catch(Exception e){}
+			            }catch(Exception e){
+			            	instance.getLogger().log(Level.WARNING, "Zombie bot hit could not be completed", e);
+			            }
 			    }
 
 
@@ -1727,7 +1737,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 				  if(getLivingEntity().isDead()) {return;}
 				  if (npc.isSpawned() == false) { return;}
 				  if(FastPotion) {
-				  getLivingEntity().setHealth(getLivingEntity().getHealth() + this.BotSoupHealth);
+				  getLivingEntity().setHealth(Math.min(getLivingEntity().getMaxHealth(), getLivingEntity().getHealth() + this.BotSoupHealth));
 				  takeSoup();
 				  } else {
 					  soupWait = true;
@@ -1738,7 +1748,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 					    	if(getLivingEntity().isDead()) {cancel();return;}
 							if (npc.isSpawned() == false) { cancel();return;}
 							soupWait= false;
-							getLivingEntity().setHealth(getLivingEntity().getHealth() + BotSoupHealth);
+							getLivingEntity().setHealth(Math.min(getLivingEntity().getMaxHealth(), getLivingEntity().getHealth() + BotSoupHealth));
 							takeSoup();
 							  } 
 					  }.runTaskLater(DaltaNor.instance, 15L);
@@ -1830,9 +1840,9 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 							}
 							healingPotionWait = false;
 							if (getLivingEntity().getHealth() > 13) {
-								getLivingEntity().setHealth(getLivingEntity().getHealth() + 3);
+								getLivingEntity().setHealth(Math.min(getLivingEntity().getMaxHealth(), getLivingEntity().getHealth() + 3));
 							} else {
-								getLivingEntity().setHealth(getLivingEntity().getHealth() + 5);
+								getLivingEntity().setHealth(Math.min(getLivingEntity().getMaxHealth(), getLivingEntity().getHealth() + 5));
 							}
 							takeHealingPotion();
 						}
