@@ -89,9 +89,9 @@ public class PlayersFileManager
             
             savePlayerFileS(pFile, pf, uuid);
             
-            if(!pf.contains("kits")) {
+            if(!pf.isConfigurationSection("kits")) {
                 pf.createSection("kits");
-                savePlayerFileS(pFile, pf, uuid);
+                savePlayerFile(pFile, pf, uuid);
                 
             }
             
@@ -133,6 +133,7 @@ public class PlayersFileManager
             } 
 
         } catch (final Exception e) {
+            e.printStackTrace();
         }
     }
     
@@ -258,8 +259,9 @@ public class PlayersFileManager
             configuration.save(file);
 
         } catch (IOException e) {
-            
+            e.printStackTrace();
         } catch (InvalidConfigurationException e) {
+            e.printStackTrace();
             
         }
     }
@@ -270,6 +272,7 @@ public class PlayersFileManager
             configuration.save(file);
             
         } catch (IOException e) {
+            e.printStackTrace();
             
         } 
     }
