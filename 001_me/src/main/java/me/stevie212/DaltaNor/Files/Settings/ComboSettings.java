@@ -145,6 +145,7 @@ public class ComboSettings implements GameModeSettingsInterface {
 	    PlayerDamageSelf       = FileManager.combo.getBoolean("PlayerDamageSelf");
 	    EnderPearlDamage       = FileManager.combo.getBoolean("EnderPearlDamage");
 	    CustomKnockBack        = FileManager.combo.getBoolean("CustomKnockBack");
+	    ComboHitDelay          = FileManager.combo.getBoolean("ComboHitDelay");
         VerticalKb             = FileManager.combo.getDouble("VerticalKb");
         HorizontalKb           = FileManager.combo.getDouble("HorizontalKb");
         AirHorizontalKb        = FileManager.combo.getDouble("AirHorizontalKb");
