@@ -28,11 +28,16 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
 
     /**
      * These are static, so every CustomGameModeSettings instance shares them. The most recently
-     * constructed instance sets the values that all instances return.
+     * constructed instance sets the static values; apart from LobbyEnabled, the accessors return
+     * each instance's own copy.
      */
     public static boolean DuelChatEnabled, LobbyEnabled, HealthShown, RandomArenas;
 
+    private boolean duelChatEnabled, healthShown, randomArenas;
+
     public static int PvPProtectionOnSpawn;
+
+    private int pvPProtectionOnSpawn, respawnTime;
 
     public int RequestCountDown,StartCountDown,EndCountDown;
 
@@ -113,8 +118,9 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
         gamemodeName = GameTypeName;
 
         HealthRegen = GamemodeSettings.getBoolean("HealthRegen");
-        // RespawnTime is static, so this value is shared across all instances.
-        RespawnTime = GamemodeSettings.getInt("RespawnTime");
+        // RespawnTime is static and holds the last mode's value; each instance also keeps its own
+        // copy.
+        RespawnTime = respawnTime = GamemodeSettings.getInt("RespawnTime");
         HungerLoss = GamemodeSettings.getBoolean("HungerLoss");
         BreakArenaBlocks = GamemodeSettings.getBoolean("BreakArenaBlocks");
         // The config key "EnderPearlInGame" is stored as EnderPearlCoolDownDisable, so the key
@@ -127,8 +133,8 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
         this.CustomDamage = GamemodeSettings.getBoolean("CustomDamage");
         this.LeaveRankedGames = GamemodeSettings.getBoolean("LeaveRankedGames");
         this.LeaveUnrankedGames = GamemodeSettings.getBoolean("LeaveUnrankedGames");
-        // This writes a static field, so the last mode loaded decides the value for every mode.
-        DuelChatEnabled = GamemodeSettings.getBoolean("DuelChatEnabled");
+        // This also writes a static field, which holds the value of the last mode loaded.
+        DuelChatEnabled = duelChatEnabled = GamemodeSettings.getBoolean("DuelChatEnabled");
         this.EnderPearlCoolDown = GamemodeSettings.getBoolean("EnderPearlCoolDown");
         this.EnderPearlCoolDownAmount = GamemodeSettings.getInt("EnderPearlCoolDownAmount");
         this.AllowChestOpen = GamemodeSettings.getBoolean("AllowChestOpen");
@@ -182,15 +188,15 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
         this.EndCountDown = GamemodeSettings.getInt("EndCountDown");
         this.DisableItemDrop=GamemodeSettings.getBoolean("DisableItemDrop");
         this.DisableItemPickUp=GamemodeSettings.getBoolean("DisableItemPickUp");
-        // RandomArenas, HealthShown and PvPProtectionOnSpawn are static, so one mode's values
-        // apply to all modes.
-        RandomArenas = GamemodeSettings.getBoolean("RandomArenas");
+        // RandomArenas, HealthShown and PvPProtectionOnSpawn are static, so they hold the last
+        // mode's values; each instance also keeps its own copy.
+        RandomArenas = randomArenas = GamemodeSettings.getBoolean("RandomArenas");
         this.SpectateAfterGame = GamemodeSettings.getBoolean("SpectateAfterGame");
-        HealthShown = GamemodeSettings.getBoolean("HealthShown");
+        HealthShown = healthShown = GamemodeSettings.getBoolean("HealthShown");
         this.TeleportToEndSpawnAfterGame = GamemodeSettings.getBoolean("TeleportToEndSpawnAfterGame");
         this.EnableFlyAfterDeath = GamemodeSettings.getBoolean("EnableFlyAfterDeath");
         // PvPProtectionOnSpawn is read as an int and is 0 when the key is missing.
-        PvPProtectionOnSpawn = GamemodeSettings.getInt("PvPProtectionOnSpawn");
+        PvPProtectionOnSpawn = pvPProtectionOnSpawn = GamemodeSettings.getInt("PvPProtectionOnSpawn");
     }
 
     /**
@@ -262,7 +268,7 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
 
     @Override
     public int RespawnTime() {
-        return RespawnTime;
+        return respawnTime;
     }
 
     /**
@@ -295,7 +301,7 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
 
     @Override
     public boolean DuelChatEnabled() {
-        return DuelChatEnabled;
+        return duelChatEnabled;
     }
 
     /**
@@ -309,17 +315,17 @@ public class CustomGameModeSettings implements GameModeSettingsInterface {
 
     @Override
     public boolean HealthShown() {
-        return HealthShown;
+        return healthShown;
     }
 
     @Override
     public int PvPProtectionOnSpawn() {
-        return PvPProtectionOnSpawn;
+        return pvPProtectionOnSpawn;
     }
 
     @Override
     public boolean RandomArenas() {
-        return RandomArenas;
+        return randomArenas;
     }
 
     @Override
