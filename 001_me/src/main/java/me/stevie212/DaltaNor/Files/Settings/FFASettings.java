@@ -85,9 +85,8 @@ public class FFASettings {
         } else if (FileManager.FFA.getInt("ffaMinPlayers") == ffaMaxPlayers) {
             ffaMinPlayers = ffaMaxPlayers;
         } else if (FileManager.FFA.getInt("ffaMinPlayers") <= 0) {
-            // The fallback of 4 is not compared with max, so with max 2 or 3 a min of 0 leaves
-            // ffaMinPlayers above ffaMaxPlayers.
-            ffaMinPlayers = 4;
+            // The fallback of 4 is capped at max, so with max 2 or 3 a min of 0 becomes max.
+            ffaMinPlayers = Math.min(4, ffaMaxPlayers);
         } else {
             ffaMinPlayers = FileManager.FFA.getInt("ffaMinPlayers");
         }
