@@ -15,8 +15,8 @@ public class PartyVsPartySettings {
 
 
     public PartyVsPartySettings() {
-        // The request countdown is read from FileManager.Duel1v1, not the PartyVsParty file.
-        this.RequestCountDown = FileManager.Duel1v1.getInt("RequestCountDown");
+        // The request countdown is read from the PartyVsParty file.
+        this.RequestCountDown = FileManager.PartyVsParty.getInt("RequestCountDown");
         // Always true; no config key is read for it.
         this.RandomArenas = true;
         this.PartyTeamKills = FileManager.PartyVsParty.getInt("PartyTeamKills");
