@@ -156,6 +156,9 @@ public class SumoSettings implements GameModeSettingsInterface {
 		this.TeleportToEndSpawnAfterGame = FileManager.sumo.getBoolean("TeleportToEndSpawnAfterGame");
 		this.EnableFlyAfterDeath = FileManager.sumo.getBoolean("EnableFlyAfterDeath");
 		this.PvPProtectionOnSpawn = FileManager.sumo.getInt("PvPProtectionOnSpawn");
+		this.EnderPearlCoolDownDisable = FileManager.sumo.getBoolean("EnderPearlInGame");
+		this.TeleportBeforeGame = FileManager.sumo.getBoolean("TeleportBeforeGame");
+		this.BlockBreakUnder = FileManager.sumo.getBoolean("BreakGlassOnStart");
 	}
 
 	@Override
