@@ -20,7 +20,7 @@ public enum Material {
     GOLDEN_AXE(1, 32, false), DIAMOND_AXE(1, 1561, false),
     WOODEN_PICKAXE(1, 59, false), STONE_PICKAXE(1, 131, false), IRON_PICKAXE(1, 250, false),
     GOLDEN_PICKAXE(1, 32, false), DIAMOND_PICKAXE(1, 1561, false), DIAMOND_SHOVEL(1, 1561, false),
-    BOW(1, 384, false), FISHING_ROD(1, 64, false), FLINT_AND_STEEL(1, 64, false),
+    BOW(1, 384, false), FISHING_ROD(1, 64, false), FLINT_AND_STEEL(1, 64, false), TRIDENT(1, 250, false),
     // armour
     LEATHER_HELMET(1, 55, false), LEATHER_CHESTPLATE(1, 80, false), LEATHER_LEGGINGS(1, 75, false),
     LEATHER_BOOTS(1, 65, false),

@@ -329,15 +329,19 @@ class BattleTest {
 			s.run("tick 60");
 			s.run(players("Steve", "Alex"));
 			s.run(arena("BU", "battle1v1 build"));
+			org.bukkit.World w = s.server.getWorld("world");
+			w.getBlockAt(15, 63, 10).setType(Material.STONE);
 			s.run("Steve //pos1 5 60 5", "Steve //pos2 25 70 15", "Steve //copy", "Steve /arena schematic BU");
 			s.run(create("Steve", "1v1", 2, 0, 0));
 			s.run("Alex /battle join 1v1", "Alex click 0", "tick 200");
+			// BreakArenaBlocks is on by default in build, so an arena block may be broken too
 			String build = s.run("Steve hold 1", "Steve place 12 64 10", "Alex break 15 63 10");
-			assertTrue(build.contains("[Alex] [DaltaNor] You cannot break blocks whiles in a battle"), build);
-			org.bukkit.World w = s.server.getWorld("world");
+			assertFalse(build.contains("[Alex] [DaltaNor] You cannot break blocks whiles in a battle"), build);
 			assertEquals(Material.OAK_PLANKS, w.getBlockAt(12, 64, 10).getType());
+			assertEquals(Material.AIR, w.getBlockAt(15, 63, 10).getType());
 			s.run("Steve killedby Alex", "tick 300");
 			assertEquals(Material.AIR, w.getBlockAt(12, 64, 10).getType());
+			assertEquals(Material.STONE, w.getBlockAt(15, 63, 10).getType());
 		}
 	}
 

@@ -518,8 +518,9 @@ implements Listener {
             }
         }
         if (BattleManager.isPlayerInBattle(player)) {
-            // For battle players, ender pearl teleports pass without any further check.
-            if (event.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL && (!DaltaNorListeners.cooldownTask.containsKey(event.getPlayer()) || DaltaNorListeners.cooldownTask.containsKey(event.getPlayer()))) {
+            // For battle players, ender pearl teleports pass without any further check, unless a
+            // GameManager cooldown runs.
+            if (event.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL && !GameManager.hasCooldown(event.getPlayer())) {
                 event.setCancelled(false);
                 return;
             }
@@ -658,6 +659,10 @@ implements Listener {
                     event.setCancelled(false);
                     return;
                 }
+                if (battles.getSettings().BreakArenaBlocks()) {
+                    event.setCancelled(false);
+                    return;
+                }
             }
             event.getPlayer().sendMessage(String.valueOf(MessagesManager.Message("PREFIX", player)) + MessagesManager.Message("ARENA_BREAK_BLOCKS", player));
             event.setCancelled(true);
@@ -740,7 +745,7 @@ implements Listener {
         Player player = event.getPlayer();
         if (BattleManager.isPlayerInBattle(player)) {
             Battles battles = BattleManager.getBattle(player);
-            if (DaltaNor.isVersion13AndUp() && event.getItem().getType() == EntityType.TRIDENT) {
+            if (DaltaNor.isVersion13AndUp() && event.getItem().getItemStack().getType() == Material.TRIDENT) {
                 event.setCancelled(false);
             } else if (battles.getSettings().DisableItemPickUp()) {
                 event.setCancelled(true);
