@@ -90,7 +90,7 @@ public class BetsListener implements Listener {
 	
 	@EventHandler
 	public void mobsDamagingPlayers(EntityDamageByEntityEvent e) {
-		Entity p = e.getEntity();
+		Entity p = e.getDamager();
 		Entity target = e.getEntity();
 		if (!(p instanceof Player) && (target instanceof Player)) {
 			Player player = (Player) target;
