@@ -259,7 +259,7 @@ public class DaltaNorListeners implements Listener {
                 return;
             }
             fire.remove(event.getPlayer().getUniqueId());
-            if ((!cooldownTask.containsKey(event.getPlayer())) || (cooldownTask.containsKey(event.getPlayer()))) {
+            if (!GameManager.hasCooldown(event.getPlayer())) {
                 // Destination is centred on its block in X and Z; getBlockX floors, so X 12.9
                 // becomes 12.5 and X -3.7 becomes -3.5. Y is left as is.
                 Location loc = event.getTo();
@@ -558,11 +558,11 @@ public class DaltaNorListeners implements Listener {
                 if (event.getInventory().getType() == InventoryType.CHEST || event.getInventory().getType() == InventoryType.ENDER_CHEST) {
                     event.setCancelled(true);
                 }
-                if (PartyFightManager.isPlayerInBattle(player)) {
-                    if (!GameModeSettings.AllowChestOpen(player)) {
-                        if (event.getInventory().getType() == InventoryType.CHEST || event.getInventory().getType() == InventoryType.ENDER_CHEST) {
-                            event.setCancelled(true);
-                        }
+            }
+            if (PartyFightManager.isPlayerInBattle(player)) {
+                if (!GameModeSettings.AllowChestOpen(player)) {
+                    if (event.getInventory().getType() == InventoryType.CHEST || event.getInventory().getType() == InventoryType.ENDER_CHEST) {
+                        event.setCancelled(true);
                     }
                 }
             }
