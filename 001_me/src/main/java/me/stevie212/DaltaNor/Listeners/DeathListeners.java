@@ -1106,8 +1106,8 @@ public class DeathListeners implements Listener
 								killer.setHealth(killer.getMaxHealth());
 								killer.setFoodLevel(20);
 								// An existing stored bet for the winner is merged. Its items are
-								// copied, the loser's saved armor (only below 1.13) and items are
-								// appended, and the entry is replaced with the result of
+								// copied; in NOKITS mode the loser's saved armor (only below 1.13)
+								// and items are appended, and the entry is replaced with the result of
 								// BetsManager.Place.
 								if (BetsManager.WinnerBetsStorage.containsKey(killer.getUniqueId())) {
 									ArrayList<ItemStack> list = new ArrayList<>();
@@ -1116,15 +1116,17 @@ public class DeathListeners implements Listener
 										list.add(i);
 									}
 									ItemStack[] armor = df.getPlayersUtil().get(p.getUniqueId()).getArmor();
-									if (!DaltaNor.isVersion13AndUp()) {
+									if (df.getKitB() == KitsOption.NOKITS && !DaltaNor.isVersion13AndUp()) {
 										for (int i = 0; i < armor.length; i++) {
 											list.add(armor[i]);
 										}
 									}
 
-									ItemStack[] items = df.getPlayersUtil().get(p.getUniqueId()).getItems();
-									for (int i = 0; i < items.length; i++) {
-										list.add(items[i]);
+									if (df.getKitB() == KitsOption.NOKITS) {
+										ItemStack[] items = df.getPlayersUtil().get(p.getUniqueId()).getItems();
+										for (int i = 0; i < items.length; i++) {
+											list.add(items[i]);
+										}
 									}
 									BetsManager.WinnerBetsStorage.remove(killer.getUniqueId());
 									BetsManager.WinnerBetsStorage.put(killer.getUniqueId(),
@@ -2199,7 +2201,8 @@ public class DeathListeners implements Listener
 				opposite.setHealth(opposite.getMaxHealth());
 				opposite.setFoodLevel(20);
 				// An existing entry for the winner is merged. The held items come first, then the
-				// loser's armour and inventory, and the combined list replaces the old value.
+				// loser's armour and inventory unless they are given back, and the combined list
+				// replaces the old value.
 				if (BetsManager.WinnerBetsStorage.containsKey(opposite.getUniqueId())) {
 					ArrayList<ItemStack> items = new ArrayList<ItemStack>();
 					ItemStack[] stack = BetsManager.WinnerBetsStorage.get(opposite.getUniqueId());
@@ -2209,14 +2212,16 @@ public class DeathListeners implements Listener
 					ItemStack[] armor = duelFight.getPlayersUtil().get(p.getUniqueId()).getArmor();
 					// Armour is added separately only below 1.13. From 1.13 on it is left out of
 					// this list.
-					if (!DaltaNor.isVersion13AndUp()) {
+					if (duelFight.getKitB() == KitsOption.NOKITS && !duelFight.getGiveBacks() && !DaltaNor.isVersion13AndUp()) {
 						for (int i = 0; i < armor.length; i++) {
 							items.add(armor[i]);
 						}
 					}
-					ItemStack[] invon = duelFight.getPlayersUtil().get(p.getUniqueId()).getItems();
-					for (int i = 0; i < invon.length; i++) {
-						items.add(invon[i]);
+					if (duelFight.getKitB() == KitsOption.NOKITS && !duelFight.getGiveBacks()) {
+						ItemStack[] invon = duelFight.getPlayersUtil().get(p.getUniqueId()).getItems();
+						for (int i = 0; i < invon.length; i++) {
+							items.add(invon[i]);
+						}
 					}
 					BetsManager.WinnerBetsStorage.remove(opposite.getUniqueId());
 					BetsManager.WinnerBetsStorage.put(opposite.getUniqueId(), BetsManager.Place(p, opposite, items));
@@ -2593,11 +2598,11 @@ public class DeathListeners implements Listener
                 }
 
                 if ((e instanceof EntityDamageByEntityEvent)) {
-                    Player killer = (Player) ((EntityDamageByEntityEvent) e).getDamager();
+                    Player killer = getKillerPlayer((EntityDamageByEntityEvent) e);
 
                     // A killer who is not in this battle gets no credit. The death is scored like
                     // an environmental one, with the point going to the opposing party.
-                    if (!PartyFightManager.isPlayerInBattle(killer)) {
+                    if (killer == null || !PartyFightManager.isPlayerInBattle(killer)) {
                         partyDead.setDeaths(partyDead.getDeaths() + 1);
                         game.addPartyKills(game.partyOpposite(partyDead));
 
@@ -2702,7 +2707,7 @@ public class DeathListeners implements Listener
                 EssentialsHooks.removeBackLocation(p);
                 mcMMOHooks.enableSkills(p);
 
-                if (!(e instanceof EntityDamageByEntityEvent)) {
+                if (!(e instanceof EntityDamageByEntityEvent) || getKillerPlayer(e) == null) {
                     partyDead.setDeaths(partyDead.getDeaths() + 1);
                     p.setHealth(p.getMaxHealth());
                     p.setFireTicks(0);
@@ -2742,7 +2747,7 @@ public class DeathListeners implements Listener
                 }
 
                 if ((e instanceof EntityDamageByEntityEvent)) {
-                    Player killer = (Player) e.getDamager();
+                    Player killer = getKillerPlayer(e);
 
                     if (!PartyFightManager.isPlayerInBattle(killer)) {
                         partyDead.setDeaths(partyDead.getDeaths() + 1);
@@ -2754,7 +2759,7 @@ public class DeathListeners implements Listener
                         // When a kill is scored, the killer's name fills the first placeholder and
                         // the victim's name the second.
                         game.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("PARTY_LASTMANSTANDING_KILL_PLAYER"), null, "%player2%", p.getName(), "%player1%", killer.getName());
-                        game.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("PARTY_LASTMANSTANDING_KILL_PLAYER"), null, "%player%", killer.getName());
+                        p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("PARTY_LASTMANSTANDING_DEAD_PLAYER", p).replace("%player%", killer.getName()));
 
                         if (game.teamEmpty()) {
 
@@ -2856,11 +2861,11 @@ public class DeathListeners implements Listener
                 }
 
                 if ((e instanceof EntityDamageByEntityEvent)) {
-                    Player killer = (Player) ((EntityDamageByEntityEvent) e).getDamager();
+                    Player killer = getKillerPlayer((EntityDamageByEntityEvent) e);
 
                     // A killer from outside the battle is scored as if no player had made the
                     // kill.
-                    if (!PartyFightManager.isPlayerInBattle(killer)) {
+                    if (killer == null || !PartyFightManager.isPlayerInBattle(killer)) {
                         partyDead.setDeaths(partyDead.getDeaths() + 1);
                         game.addPartyKills(game.partyOpposite(partyDead));
 
@@ -2893,11 +2898,12 @@ public class DeathListeners implements Listener
     }
 
     /**
-     * Only the held item is checked. Before 1.13 the totem item does not exist, so the result is
+     * Both hands are checked. Before 1.13 the totem item does not exist, so the result is
      * always false there.
      */
     public boolean hasTotemInHand(Player p) {
-        if ((DaltaNor.isVersion13AndUp()) && p.getItemInHand().getType().equals(Material.TOTEM_OF_UNDYING)) return true;
+        if ((DaltaNor.isVersion13AndUp()) && (p.getItemInHand().getType().equals(Material.TOTEM_OF_UNDYING)
+                || p.getInventory().getItemInOffHand().getType().equals(Material.TOTEM_OF_UNDYING))) return true;
         return false;
     }
 
@@ -2907,6 +2913,14 @@ public class DeathListeners implements Listener
     public boolean checker(Entity entity) {
         if ((DaltaNor.isVersion13AndUp()) && entity instanceof Trident) return true;
         return false;
+    }
+
+    private Player getKillerPlayer(EntityDamageByEntityEvent e) {
+        Entity damager = e.getDamager();
+        if (damager instanceof Projectile && ((Projectile) damager).getShooter() instanceof Player) {
+            return (Player) ((Projectile) damager).getShooter();
+        }
+        return damager instanceof Player ? (Player) damager : null;
     }
 
 	/*
@@ -3388,9 +3402,7 @@ public class DeathListeners implements Listener
 
 												if (b != null) {
 													// If the game is no longer in progress, the task
-													// keeps running but does nothing. It only cancels
-													// when time reaches 0, which never happens once time
-													// stops decrementing.
+													// cancels itself without respawning the player.
 													if (b.getGameStatus() == GameStatus.Ingame) {
 														DaltaNor.instance.nmsHandler.showTitle(p, MessagesManager.Message("TITLE_RESPAWNING", p), 0, 2, 0);
 
@@ -3423,6 +3435,8 @@ public class DeathListeners implements Listener
 															}
 														}
 														time--;
+													} else {
+														cancel();
 													}
 												}
 											}
@@ -3490,6 +3504,8 @@ public class DeathListeners implements Listener
 															}
 														}
 														time--;
+													} else {
+														cancel();
 													}
 												}
 											}
