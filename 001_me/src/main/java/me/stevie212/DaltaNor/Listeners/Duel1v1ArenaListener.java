@@ -177,6 +177,7 @@ public class Duel1v1ArenaListener implements Listener {
       }
       int count = 0;
       for (String arena : list) {
+        if (count >= inv.getSize()) break;
         // Durability 8 is the marker the click handler switches on, and the yellow display name is
         // how it finds the arena again.
         ItemStack item = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GRAY_DYE), 1, (short) 8);
@@ -224,7 +225,7 @@ public class Duel1v1ArenaListener implements Listener {
           String name = arena.getArena();
           // Names are compared ignoring case, so two arenas differing only in case both match and
           // both are handled.
-          if (i.getItemMeta().getDisplayName().equalsIgnoreCase("\u00a7e" + name)) {
+          if (("\u00a7e" + name).equalsIgnoreCase(i.getItemMeta().getDisplayName())) {
             // Each failure sets ready around the close so the close handler removes the entry
             // without sending the cancel message.
             if (!ArenaManager.SpawnFirst(name) && !ArenaManager.SpawnSecond(name)) {
