@@ -184,7 +184,7 @@ public class Duel1v1Listeners implements Listener {
 	                cancel();
 	              } else {
 	                double x = p.getMaxHealth() - SoupSettings.SoupHealth;
-	                if (p.getMaxHealth() <= x) {
+	                if (p.getHealth() < p.getMaxHealth()) {
 	                  ItemStack i = e.getItem().clone();
 	                  i.setAmount(i.getAmount() - 1);
 	                  if (p.getHealth() >= x) {
@@ -790,8 +790,8 @@ public class Duel1v1Listeners implements Listener {
 		                                 placeI.add(items[s]);
 		                            }
 			    				 }
-			    				BetsManager.WinnerBetsStorage.put(killer.getUniqueId(), BetsManager.Place(p, killer, placeI));
 			    			}
+			    			BetsManager.WinnerBetsStorage.put(killer.getUniqueId(), BetsManager.Place(p, killer, placeI));
 			    		}
 			    		if(BetsManager.WinnerMoneyStorage.containsKey(killer.getUniqueId())) {
 			    			Double money = BetsManager.WinnerMoneyStorage.get(killer.getUniqueId());
@@ -893,9 +893,9 @@ public class Duel1v1Listeners implements Listener {
 			event.setCancelled(true);
 		}
 		if (Duel1v1Manager.isPlayerInBattle(player)) {
-			// Ender pearl teleports by fighters are let through whatever cooldownTask holds.
+			// Ender pearl teleports by fighters are let through unless a GameManager cooldown runs.
 			if(event.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL) {
-				if(!DaltaNorListeners.cooldownTask.containsKey(event.getPlayer()) || DaltaNorListeners.cooldownTask.containsKey(event.getPlayer())) {
+				if(!GameManager.hasCooldown(event.getPlayer())) {
 					event.setCancelled(false);
 					return;
 				}
@@ -1003,9 +1003,9 @@ public class Duel1v1Listeners implements Listener {
 		}
 	}
 	/**
-	 * Only blocks recorded when placed can be broken. When BreakArenaBlocks is off, unrecorded
-	 * blocks are refused here without a message. Otherwise they reach the refusal with a message
-	 * below. Every fight type other than the three listed is refused too.
+	 * Blocks recorded when placed can always be broken. When BreakArenaBlocks is off, unrecorded
+	 * blocks are refused here without a message; when it is on, they can be broken too. Every
+	 * fight type other than the three listed is refused with a message.
 	 */
 	@EventHandler
 	public void onBlockBreak(final BlockBreakEvent event) {
@@ -1024,6 +1024,10 @@ public class Duel1v1Listeners implements Listener {
 				event.setCancelled(false);
 				return;
 			} 
+			if (df.getSettings().BreakArenaBlocks()) {
+				event.setCancelled(false);
+				return;
+			}
 		} 
 		event.getPlayer().sendMessage(String.valueOf(MessagesManager.Message("PREFIX", p)) + MessagesManager.Message("ARENA_BREAK_BLOCKS", p));
 		event.setCancelled(true);
@@ -1072,7 +1076,7 @@ public class Duel1v1Listeners implements Listener {
 	    Player player = event.getPlayer();
 	    if (Duel1v1Manager.isPlayerInBattle(player) && Duel1v1Manager.getPlayersArena(player).getGameStatus() == GameStatus.Ingame) {
 	    	Duel1v1Fight duel1v1fight = Duel1v1Manager.getPlayersArena(player);
-	    	if(DaltaNor.isVersion13AndUp() && event.getItem().getType() == EntityType.TRIDENT) {
+	    	if(DaltaNor.isVersion13AndUp() && event.getItem().getItemStack().getType() == Material.TRIDENT) {
 	    		event.setCancelled(false);
 	    		return;
 	    	}
@@ -1568,7 +1572,7 @@ public class Duel1v1Listeners implements Listener {
 		Player attacked = (Player)event.getEntity();
 		if (Duel1v1Manager.isPlayerSpectating(attacked)) {
 			if ((event.getCause().equals(EntityDamageEvent.DamageCause.SUICIDE)) || (event.getCause().equals(EntityDamageEvent.DamageCause.VOID)) || (event.getCause().equals(EntityDamageEvent.DamageCause.SUFFOCATION))) {
-				Duel1v1Fight df = Duel1v1Manager.getPlayersArena(attacked);
+				Duel1v1Fight df = Duel1v1Manager.getSpectate(attacked);
 				GameUtil.teleportSpectators(df.getArena(), attacked.getUniqueId());
 				event.setCancelled(true);
 			}
