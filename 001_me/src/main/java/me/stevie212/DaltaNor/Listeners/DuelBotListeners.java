@@ -193,8 +193,9 @@ public class DuelBotListeners implements Listener
 				        if (DuelBotManager.isPlayerInBattle(p)) {
 				            if (e.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL) {
 				                // Ender pearl teleports of in-battle players return uncancelled at
-				                // this point, before the ingame destination checks below.
-				                if (DaltaNorListeners.cooldownTask.containsKey(e.getPlayer()) || !(DaltaNorListeners.cooldownTask.containsKey(e.getPlayer()))) {
+				                // this point, before the ingame destination checks below, unless a
+				                // GameManager cooldown runs.
+				                if (!GameManager.hasCooldown(e.getPlayer())) {
 				                    // setCancelled(false) at HIGHEST also overrides a cancel set
 				                    // by lower-priority listeners.
 				                    e.setCancelled(false);
@@ -283,7 +284,7 @@ public class DuelBotListeners implements Listener
 				            // From 1.13 on, trident pickups pass before the pickup setting is
 				            // checked.
 				            if (DaltaNor.isVersion13AndUp()) {
-				                if (e.getItem().getType() == EntityType.TRIDENT) {
+				                if (e.getItem().getItemStack().getType() == Material.TRIDENT) {
 				                    e.setCancelled(false);
 				                    return;
 				                }
@@ -879,11 +880,12 @@ public class DuelBotListeners implements Listener
 				                // Any hit that would leave less than 0.001 health counts as
 				                // lethal. For example, 4.0 health minus 4.0 final damage gives 0,
 				                // so the hit is cancelled and handled as an elimination instead of
-				                // a real death. The cancel comes before the team and status
-				                // checks, so lethal damage to an in-battle player is always
+				                // a real death. A hit already cancelled by an earlier listener is
+				                // left alone. The cancel comes before the team and status checks,
+				                // so other lethal damage to an in-battle player is always
 				                // cancelled here, even during Ending or for players outside the
 				                // red team.
-				                if (players.getHealth() - e.getFinalDamage() < 0.001D) {
+				                if (!e.isCancelled() && players.getHealth() - e.getFinalDamage() < 0.001D) {
 				                    e.setCancelled(true);
 				                    DuelBot battle = DuelBotManager.getBattle(players);
 				                    if (battle.getRedPlayers().containsKey(players.getUniqueId())) {
@@ -1023,13 +1025,12 @@ public class DuelBotListeners implements Listener
 				                        mcMMOHooks.enableSkills(player);
 
 				                        battle.getPlayersutil().remove(player.getUniqueId());
-				                        // Here the blue-team win is checked only inside the branch
-				                        // that sends the player out of the arena.
-				                        if (battle.getRedPlayers().size() == 0) {
-				                            player.setHealth(player.getMaxHealth());
-				                            battle.blueTeamWon();
-				                            player.setFireTicks(0);
-				                        }
+				                    }
+				                    // Here the blue-team win is checked after either branch.
+				                    if (battle.getRedPlayers().size() == 0) {
+				                        player.setHealth(player.getMaxHealth());
+				                        battle.blueTeamWon();
+				                        player.setFireTicks(0);
 				                    }
 				                }
 				            }
@@ -1153,6 +1154,9 @@ public class DuelBotListeners implements Listener
 				        Player p = e.getPlayer();
 				        if (DuelBotManager.isPlayerSpectating(p)) {
 				            for (Spectators s1 : DuelBotManager.getSpectate(p).getWatchers()) {
+				                if (s1.getPlayer() != p) {
+				                    continue;
+				                }
 				                p.setAllowFlight(false);
 				                p.setFlying(false);
 				                p.removePotionEffect(PotionEffectType.INVISIBILITY);
