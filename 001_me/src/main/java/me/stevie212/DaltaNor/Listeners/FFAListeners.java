@@ -4,6 +4,7 @@ import me.stevie212.DaltaNor.Enums.GameStatus;
 import me.stevie212.DaltaNor.Enums.GameTypes;
 import me.stevie212.DaltaNor.Managers.ArenaManager;
 import me.stevie212.DaltaNor.Managers.BattleManager;
+import me.stevie212.DaltaNor.Managers.GameManager;
 import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Object.Battles;
 import me.stevie212.DaltaNor.Object.TeamColor;
@@ -122,9 +123,10 @@ public class FFAListeners implements Listener {
 			}
 		}
 		if(BattleManager.isPlayerInBattleFFA(p)) {
-			// Ender pearl teleports end the check here without being cancelled.
+			// Ender pearl teleports end the check here without being cancelled, unless a
+			// GameManager cooldown runs.
 			if(e.getCause() == TeleportCause.ENDER_PEARL) {
-				if(!DaltaNorListeners.cooldownTask.containsKey(e.getPlayer()) || (DaltaNorListeners.cooldownTask.containsKey(e.getPlayer()))) {
+				if(!GameManager.hasCooldown(e.getPlayer())) {
 					e.setCancelled(false);
 					return;
 				}
@@ -214,7 +216,7 @@ public class FFAListeners implements Listener {
 			return;
 		}
 		
-		if(BattleManager.isPlayerInBattleSpectateFFA(p) || BattleManager.isPlayerInLobbyFFA(p)) {
+		if(BattleManager.isPlayerInBattleFFA(p)) {
 			final Battles b = BattleManager.getBattle(p);
 			// Breaking is allowed in these modes. Unlike placement, SPLEEF is not in this list.
 			if(b.getTypes() == GameTypes.BUILD || b.getTypes() == GameTypes.BEDWARS || b.getTypes() == GameTypes.SKYWARS) {
