@@ -226,7 +226,7 @@ public class HealthListeners implements Listener{
 	}
 
 	/**
-	 * Same as health(), but for arrows shot by a player; most fight types check HealthShotShown
+	 * Same as health(), but for arrows shot by a player; fight types check HealthShotShown
 	 * instead of HealthShown.
 	 */
 	@EventHandler(priority = EventPriority.MONITOR)
@@ -258,7 +258,7 @@ public class HealthListeners implements Listener{
 
 		if (Duel1v1Manager.isPlayerInBattle(Attacker)) {
 			Duel1v1Fight duelArena = Duel1v1Manager.getPlayersArena(Attacker);
-			if (!duelArena.getSettings().HealthShown()) {
+			if (!duelArena.getSettings().HealthShotShown()) {
 				return;
 			}
 
@@ -268,8 +268,7 @@ public class HealthListeners implements Listener{
 
 		}
 		if (PartyFightManager.isPlayerInBattle(Attacker)) {
-			// Party, battle, bot and FFA fights use the arrow setting; the 1v1 check above still
-			// uses HealthShown.
+			// 1v1, party, battle, bot and FFA fights use the arrow setting.
 			if (!PartyFightManager.getPlayersArena(Attacker).getSettings().HealthShotShown()) {
 				return;
 			}
