@@ -1057,7 +1057,7 @@ public class KitSelectorListener implements Listener {
 			if (ffa != null && ffa.getGameKind() == GameKind.FFA && ffa.getGameStatus() == GameStatus.CountDown) {
 				// A counting-down FFA with room takes the player; a full one leaves the player's
 				// own battle to get an arena.
-				if (s.getFFAplayers().size() != s.getFFAMaxPlayers()) {
+				if (ffa.getFFAplayers().size() != ffa.getFFAMaxPlayers()) {
 					BattleManager.Fight.remove(s);
 					ffa.Join(player, kit);
 					finishJoin(player, s);
