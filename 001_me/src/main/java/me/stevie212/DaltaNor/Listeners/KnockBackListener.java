@@ -52,13 +52,13 @@ public class KnockBackListener implements Listener {
 		Bukkit.getScheduler().runTaskTimer(plugin, new BukkitRunnable() {
 			public void run() {
 				long now = System.currentTimeMillis();
-				for (Player p : Bukkit.getOnlinePlayers()) {
-					Hit hit = KnockBackListener.damaged.get(p.getUniqueId());
+				for (UUID id : KnockBackListener.damaged.keySet()) {
+					Hit hit = KnockBackListener.damaged.get(id);
 					// Hits up to 1000 ms old are kept; only older ones are removed, checked every
 					// tick.
 					if ((hit == null) || (now - hit.getTime() <= 1000L))
 						continue;
-					KnockBackListener.damaged.remove(p.getUniqueId());
+					KnockBackListener.damaged.remove(id);
 				}
 			}
 		}, 1L, 1L);
@@ -160,12 +160,14 @@ public class KnockBackListener implements Listener {
 			if (hit.getKbEnchantLevel() > 0) {
 				// Each knockback level adds 0.45 along the flat direction; level 2 adds 0.9.
 				double extra = hit.getKbEnchantLevel() * 0.45D;
-				// If both X and Z are 0 this length is 0 and the division gives NaN.
+				// If both X and Z are 0 this length is 0 and no flat direction exists, so nothing is added.
 				double length = Math.sqrt(Math.pow(knockback.getX(), 2.0D) + Math.pow(knockback.getZ(), 2.0D));
-				double x = extra * (knockback.getX() / length) + knockback.getX();
-				double z = extra * (knockback.getZ() / length) + knockback.getZ();
+				if (length > 0.0D) {
+					double x = extra * (knockback.getX() / length) + knockback.getX();
+					double z = extra * (knockback.getZ() / length) + knockback.getZ();
 
-				knockback = new Vector(x, knockback.getY(), z);
+					knockback = new Vector(x, knockback.getY(), z);
+				}
 			}
 			// The packet is only changed when the fight turns on custom knockback; otherwise the
 			// server's velocity is sent.
