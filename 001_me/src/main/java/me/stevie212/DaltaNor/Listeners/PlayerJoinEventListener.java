@@ -35,6 +35,17 @@ public class PlayerJoinEventListener implements Listener {
 	 */
 	public static HashSet<UUID> before = new HashSet<UUID>();
 
+	private static boolean isBefore(UUID uuid) {
+		synchronized (before) {
+			return before.contains(uuid);
+		}
+	}
+
+	private static void closeQuietly(ResultSet result, Statement s) {
+		try { if (result != null) result.close(); } catch (SQLException e) { e.printStackTrace(); }
+		try { if (s != null) s.close(); } catch (SQLException e) { e.printStackTrace(); }
+	}
+
 	/**
 	 * Schedules the update notice for operators after joining.
 	 */
@@ -68,8 +79,10 @@ public class PlayerJoinEventListener implements Listener {
 	public void onJoinEvent(PlayerQuitEvent event) {
 		// Drops a leftover pre-login marker so a later join by the same UUID is not taken as
 		// already loaded.
-		if (before.contains(event.getPlayer().getUniqueId())) {
-			before.remove(event.getPlayer().getUniqueId());
+		synchronized (before) {
+			if (before.contains(event.getPlayer().getUniqueId())) {
+				before.remove(event.getPlayer().getUniqueId());
+			}
 		}
 	}
 
@@ -83,12 +96,14 @@ public class PlayerJoinEventListener implements Listener {
 		UUID uuid = event.getPlayer().getUniqueId();
 
 		// Players already loaded in the pre-login event are skipped here
-		if (!before.contains(uuid)) {
+		if (!isBefore(uuid)) {
+			Statement s = null;
+			ResultSet result = null;
 			try {
 				PlayersFileManager.loadPlayerFile(false, uuid);
 				// The table is created, if absent, on every load, so the SELECT below never meets
 				// a missing table.
-				Statement s = DaltaNor.datamanager.checkConnection(DaltaNor.datamanager.getConnection())
+				s = DaltaNor.datamanager.checkConnection(DaltaNor.datamanager.getConnection())
 						.createStatement();
 				// The inserts never supply id, so both table definitions must let the database
 				// assign it. The MySQL form does this with AUTO_INCREMENT. Adding a column means
@@ -142,11 +157,13 @@ public class PlayerJoinEventListener implements Listener {
 				}
 				// Matches on the text form of the UUID, the same form the inserts write with
 				// uuid.toString().
-				ResultSet result = s.executeQuery("SELECT * FROM DaltaNorPlayersData WHERE UUID='" + uuid + "'");
+				result = s.executeQuery("SELECT * FROM DaltaNorPlayersData WHERE UUID='" + uuid + "'");
 				// ReadSQL receives the result already positioned on the first matching row.
 				if (result.next()) {
 					// Only players who already had a row are added to PlayersBefore.
 					GameManager.PlayersBefore.add(uuid);
+					// ReadSQL closes the result, and with it this statement.
+					s.closeOnCompletion();
 					DaltaNor.datamanager.ReadSQL(uuid, result);
 				} else {
 					// File registration and the table row are checked separately. A player already
@@ -252,11 +269,14 @@ public class PlayerJoinEventListener implements Listener {
 			} catch (SQLException e) {
 				// A failed load is only printed; the rest of the join handling still runs.
 				e.printStackTrace();
+				closeQuietly(result, s);
 			}
 		} else {
 			// Consumes the pre-login marker, so the set only holds players between pre-login and
 			// join.
-			before.remove(uuid);
+			synchronized (before) {
+				before.remove(uuid);
+			}
 		}
 
 		// Runs whether or not the data load above succeeded. The bypass check is by player name,
@@ -284,12 +304,16 @@ public class PlayerJoinEventListener implements Listener {
 	public void onJoinEventSQL(AsyncPlayerPreLoginEvent event) {
 		// The marker is added before any loading starts. If the load below throws, the join
 		// handler still skips its own load for this player.
-		before.add(event.getUniqueId());
+		synchronized (before) {
+			before.add(event.getUniqueId());
+		}
 		UUID uuid = event.getUniqueId();
+		Statement s = null;
+		ResultSet result = null;
 
 		try {
 			PlayersFileManager.loadPlayerFile(false, uuid);
-			Statement s = DaltaNor.datamanager.checkConnection(DaltaNor.datamanager.getConnection()).createStatement();
+			s = DaltaNor.datamanager.checkConnection(DaltaNor.datamanager.getConnection()).createStatement();
 			if (SettingsManager.databaseType == DaltaNor.DatabaseType.MYSQL) {
 				s.executeUpdate(
 						"CREATE TABLE IF NOT EXISTS `DaltaNorPlayersData` (id Integer PRIMARY KEY AUTO_INCREMENT, Name TEXT,	UUID TEXT, BotWon Integer, BotLost Integer, BotKills Integer, BotDeaths Integer, FFAWon Integer,"
@@ -336,10 +360,12 @@ public class PlayerJoinEventListener implements Listener {
 								+ "Duel1v1Elo Integer,Battle1v1Elo Integer, Battle2v2Elo Integer,Battle3v3Elo Integer, Language TEXT,Party Integer, Party_Rank Integer"
 								+ ")");
 			}
-			// Same lookup as in the join handler; the result stays open for ReadSQL.
-			ResultSet result = s.executeQuery("SELECT * FROM DaltaNorPlayersData WHERE UUID='" + uuid + "'");
+			// Same lookup as in the join handler; the result stays open for ReadSQL, which closes it and
+			// so this statement.
+			result = s.executeQuery("SELECT * FROM DaltaNorPlayersData WHERE UUID='" + uuid + "'");
 			if (result.next()) {
 				GameManager.PlayersBefore.add(uuid);
+				s.closeOnCompletion();
 				DaltaNor.datamanager.ReadSQL(uuid, result);
 			} else {
 				// As in the join handler, file registration and the table row are checked
@@ -424,6 +450,7 @@ public class PlayerJoinEventListener implements Listener {
 			// A failed load here is only printed. Because the marker is already set, the join
 			// handler will not retry it.
 			e.printStackTrace();
+			closeQuietly(result, s);
 		}
 	}
 }
