@@ -463,7 +463,7 @@ public class QuitListeners implements Listener {
 					PartyFightEndEvent evt = new PartyFightEndEvent(arena.getParty2Players(), arena.getParty1Players(), arena.partyOpposite(party).getName(), party.getName(), arena.getArena());
 					DaltaNor.instance.getServer().getPluginManager().callEvent(evt);
 				}else {
-					PartyFightEndEvent evt = new PartyFightEndEvent(arena.getParty1Players(), arena.getParty2Players(), arena.partyOpposite(party).getName(), party.getName(), arena.getArena());
+					PartyFightEndEvent evt = new PartyFightEndEvent(arena.getParty2Players(), arena.getParty1Players(), arena.partyOpposite(party).getName(), party.getName(), arena.getArena());
 					DaltaNor.instance.getServer().getPluginManager().callEvent(evt);
 				}
 				arena.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("GAME_ENDED_NO_PARTY_PLAYERS"), null, "%party%", arena.getParty1().getName());
