@@ -193,15 +193,14 @@ public class SignsListeners implements Listener {
 												gui.setSignType(signs.getType());
 												if (gui.getArena() != null) {
 													// With an arena present, an existing battle whose
-													// arena equals the sign's third line is joined
+													// arena equals the sign's stored arena is joined
 													// directly and no new queue entry is made.
 													for (Battles battle : BattleManager.Fight) {
-														// A battle with no arena ends the whole click
-														// handler here. No later battle is looked at and no
-														// new join is made.
+														// A battle with no arena is skipped and the next
+														// battle is looked at.
 														if (battle.getArena() == null)
-															return;
-														if (battle.getArena().equalsIgnoreCase(sign.getLine(2))) {
+															continue;
+														if (battle.getArena().equalsIgnoreCase(signs.getArena())) {
 															// A ranked battle needs the Ranked permission and at
 															// least SettingsManager.RankedKills kills. With
 															// RankedKills at 50, a player with 49 kills is
@@ -302,8 +301,8 @@ public class SignsListeners implements Listener {
 												if (gui.getArena() != null) {
 													for (Battles battle : BattleManager.Fight) {
 														if (battle.getArena() == null)
-															return;
-														if (battle.getArena().equalsIgnoreCase(sign.getLine(2))) {
+															continue;
+														if (battle.getArena().equalsIgnoreCase(signs.getArena())) {
 															if (battle.isRanked()) {
 																if (!Permissions.Ranked(event.getPlayer())) {
 																	event.getPlayer().sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
@@ -388,8 +387,8 @@ public class SignsListeners implements Listener {
 												if (gui.getArena() != null) {
 													for (Battles battle : BattleManager.Fight) {
 														if (battle.getArena() == null)
-															return;
-														if (battle.getArena().equalsIgnoreCase(sign.getLine(2))) {
+															continue;
+														if (battle.getArena().equalsIgnoreCase(signs.getArena())) {
 															if (battle.isRanked()) {
 																if (!Permissions.Ranked(event.getPlayer())) {
 																	event.getPlayer().sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
@@ -472,13 +471,13 @@ public class SignsListeners implements Listener {
 												AllGUI gui = new AllGUI(signs.getGameType(), ArenaManager.getArena(signs.getArena()), signs.getRanked());
 												gui.setSignType(signs.getType());
 												if (gui.getArena() != null) {
-													// An existing duel bot game on the arena named by
-													// the third line is joined directly. A game with no
-													// arena ends the handler.
+													// An existing duel bot game on the sign's stored
+													// arena is joined directly. A game with no arena is
+													// skipped.
 													for (DuelBot bot : DuelBotManager.Fight) {
 														if (bot.getArena() == null)
-															return;
-														if (bot.getArena().equalsIgnoreCase(sign.getLine(2))) {
+															continue;
+														if (bot.getArena().equalsIgnoreCase(signs.getArena())) {
 															bot.Join(player);
 															DuelBotManager.Update(bot.getGameKind());
 															SignsManager.updateCertain(bot.getGameKind().toString());
@@ -501,8 +500,8 @@ public class SignsListeners implements Listener {
 												if (gui.getArena() != null) {
 													for (DuelBot bot : DuelBotManager.Fight) {
 														if (bot.getArena() == null)
-															return;
-														if (bot.getArena().equalsIgnoreCase(sign.getLine(2))) {
+															continue;
+														if (bot.getArena().equalsIgnoreCase(signs.getArena())) {
 															bot.Join(player);
 															DuelBotManager.Update(bot.getGameKind());
 															SignsManager.updateCertain(bot.getGameKind().toString());
@@ -525,8 +524,8 @@ public class SignsListeners implements Listener {
 												if (gui.getArena() != null) {
 													for (DuelBot bot : DuelBotManager.Fight) {
 														if (bot.getArena() == null)
-															return;
-														if (bot.getArena().equalsIgnoreCase(sign.getLine(2))) {
+															continue;
+														if (bot.getArena().equalsIgnoreCase(signs.getArena())) {
 															bot.Join(player);
 															DuelBotManager.Update(bot.getGameKind());
 															SignsManager.updateCertain(bot.getGameKind().toString());
@@ -549,7 +548,7 @@ public class SignsListeners implements Listener {
 												gui.setSignType(signs.getType());
 												if (gui.getArena() != null) {
 													for (Battles battle : BattleManager.Fight) {
-														if (battle.getArena().equalsIgnoreCase(sign.getLine(2))) {
+														if (signs.getArena().equalsIgnoreCase(battle.getArena())) {
 															if (battle.getTypes() == GameTypes.NORMAL) {
 																if (!Permissions.BattleFFANormal(event.getPlayer())) {
 																	event.getPlayer().sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("NO_PERMISSION", player));
@@ -694,10 +693,10 @@ public class SignsListeners implements Listener {
 		} else if (GameKind.DUELBOT1V1 == gamekind) {
 			if (GameTypes.NORMAL == gametypes)
 				return true;
-		} else if (GameKind.DUELBOT1V1 == gamekind) {
+		} else if (GameKind.DUELBOT2V2 == gamekind) {
 			if (GameTypes.NORMAL == gametypes)
 				return true;
-		} else if (GameKind.DUELBOT1V1 == gamekind) {
+		} else if (GameKind.DUELBOT3V3 == gamekind) {
 			if (GameTypes.NORMAL == gametypes)
 				return true;
 		} else if (GameKind.DUELBOT1V1 == gamekind) {
