@@ -90,8 +90,8 @@ public class ArenaManager
   {
     if (ArenaManager.kitEditor != null)
     {
-      int x = kitEditor.getBlockX();
-      int z = kitEditor.getBlockZ();
+      int x = kitEditor.getBlockX() >> 4;
+      int z = kitEditor.getBlockZ() >> 4;
       if (!kitEditor.getWorld().isChunkLoaded(x, z)) {
         kitEditor.getWorld().refreshChunk(x, z);
       }
@@ -119,8 +119,8 @@ public class ArenaManager
   {
     if (ArenaManager.end != null)
     {
-      int x = end.getBlockX();
-      int z = end.getBlockZ();
+      int x = end.getBlockX() >> 4;
+      int z = end.getBlockZ() >> 4;
       if (!end.getWorld().isChunkLoaded(x, z)) {
         end.getWorld().refreshChunk(x, z);
       }
