@@ -117,7 +117,7 @@ public class BattleManager {
 	}
 
 	// Finds another joinable battle with the same kit option, kind, ranking and types.
-	// A kit battle whose kit name differs stops the search.
+	// A kit battle whose kit name differs is skipped.
 	public static Battles hasSameSettings(Battles battles) {
 		for(Battles b : Fight) {
 			// The battle itself is skipped by id, and empty battles are never offered as a match.
@@ -128,10 +128,10 @@ public class BattleManager {
 				if(b.getGameStatus()!=GameStatus.Ingame && b.getGameStatus()!=GameStatus.Ending && b.getGameStatus()!=GameStatus.Waiting &&
 						b.getGameStatus()!=GameStatus.CountDown && b.getKitB()==KitsOption.KITS && battles.getKitB()==KitsOption.KITS) {
 					// The name check runs before kind, ranking and types are compared, so a kit
-					// battle of any kind or ranking with a different kit name ends the search.
+					// battle of any kind or ranking with a different kit name is skipped.
 					// Which battle is returned depends on the order of Fight. Both battles must
 					// have non-null kits here.
-					if(!b.getKits().getName().equalsIgnoreCase(battles.getKits().getName())) return null;
+					if(!b.getKits().getName().equalsIgnoreCase(battles.getKits().getName())) continue;
 					if(b.getGameKind()==battles.getGameKind() && b.isRanked()==battles.isRanked() && b.getTypes()==battles.getTypes()) return b;
 				}
 				// NOKITS pairs only with NOKITS and INDIVIDUAL only with INDIVIDUAL. A KITS battle
@@ -154,7 +154,7 @@ public class BattleManager {
 				// be an FFA battle.
 				if(b.getGameKind()==GameKind.FFA && (b.getGameStatus()!=GameStatus.Ingame && b.getGameStatus()!=GameStatus.Ending && b.getGameStatus()!=GameStatus.Waiting) &&
 						b.getKitB()==KitsOption.KITS && battles.getKitB()==KitsOption.KITS) {
-					if(!b.getKits().getName().equalsIgnoreCase(battles.getKits().getName())) return null;
+					if(!b.getKits().getName().equalsIgnoreCase(battles.getKits().getName())) continue;
 					if(b.getGameKind()==battles.getGameKind() && b.isRanked()==battles.isRanked() && b.getTypes()==battles.getTypes()) return b;
 				}
 				// This branch has no explicit FFA check on the candidate. It matches through game
@@ -732,6 +732,7 @@ public class BattleManager {
 	public static Battles getArenaClass(String arena){
 		Battles b = null;
 		for (Battles battles : Fight) {
+			if (battles.getArena() == null) continue;
 			if (battles.getArena().equalsIgnoreCase(arena)) {
 				b = battles;
 			}
@@ -742,6 +743,7 @@ public class BattleManager {
 
 	public static boolean isArena(String arena){
 		for (Battles battles : Fight) {
+			if (battles.getArena() == null) continue;
 			if (battles.getArena().equalsIgnoreCase(arena)) {
 				return true;
 			}
@@ -767,6 +769,7 @@ public class BattleManager {
 
 	public static boolean isArenaFFA(String arena){
 		for (Battles battles : Fight) {
+			if (battles.getArena() == null) continue;
 			if (battles.getArena().equalsIgnoreCase(arena)) {
 				if (battles.getGameKind() == GameKind.FFA) {
 					return true;
@@ -807,6 +810,7 @@ public class BattleManager {
 	 */
 	public static void removeBattle(String arena){
 		for (Battles battles : Fight) {
+			if (battles.getArena() == null) continue;
 			if (battles.getArena().equalsIgnoreCase(arena)) {
 			Fight.remove(battles);
 			break;
@@ -2650,50 +2654,68 @@ public class BattleManager {
 			if (game.getType() != GameTypes.ALL && game.getType() != null) {
 				GameTypes type = game.getType();
 				if (GameTypes.NORMAL == type) {
-					// Each mode has its own permission. A denial sends the message and leaves
-					// before settings or types are applied.
+					// Each mode has its own permission. A denial sends the message, drops the battle
+					// and the in-game entry, and leaves before settings or types are applied.
 					if (!Permissions.Battle1v1Normal(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.BUILD == type) {
 					if (!Permissions.Battle1v1Build(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.COMBO == type) {
 					if (!Permissions.Battle1v1Combo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SOUP == type) {
 					if (!Permissions.Battle1v1Soup(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SUMO == type) {
 					if (!Permissions.Battle1v1Sumo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SPLEEF == type) {
 					if (!Permissions.Battle1v1Spleef(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SKYWARS == type) {
 					if (!Permissions.Battle1v1SkyWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.BEDWARS == type) {
 					if (!Permissions.Battle1v1BedWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.KOTH == type) {
 					if (!Permissions.Battle1v1Koth(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}
@@ -2833,46 +2855,64 @@ public class BattleManager {
 					if (GameTypes.NORMAL == type) {
 						if (!Permissions.Battle1v1Normal(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.BUILD == type) {
 						if (!Permissions.Battle1v1Build(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.COMBO == type) {
 						if (!Permissions.Battle1v1Combo(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.SOUP == type) {
 						if (!Permissions.Battle1v1Soup(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.SUMO == type) {
 						if (!Permissions.Battle1v1Sumo(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.SPLEEF == type) {
 						if (!Permissions.Battle1v1Spleef(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.SKYWARS == type) {
 						if (!Permissions.Battle1v1SkyWars(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.BEDWARS == type) {
 						if (!Permissions.Battle1v1BedWars(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}else if(GameTypes.KOTH == type) {
 						if (!Permissions.Battle1v1Koth(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+							Fight.remove(battle);
+							GameManager.removePlayerInGame(p);
 							return;
 						}
 					}
@@ -3047,10 +3087,13 @@ public class BattleManager {
 				GameTypes Type = gui.getType();
 				if (GameTypes.NORMAL == Type) {
 					// Each game type has its own 2v2 permission. A denied player gets the prefix
-					// plus NO_PERMISSION and nothing further is configured.
+					// plus NO_PERMISSION, the battle and in-game entry are dropped, and nothing
+					// further is configured.
 					if (!Permissions.Battle2v2Normal(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3058,6 +3101,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Build(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3065,6 +3110,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Combo(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3072,6 +3119,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Soup(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3079,6 +3128,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Sumo(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3086,6 +3137,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Spleef(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3094,6 +3147,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2SkyWars(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3102,6 +3157,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2BedWars(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3110,6 +3167,8 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Koth(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
+						Fight.remove(getBattle(player));
+						GameManager.removePlayerInGame(player);
 						return;
 					}
 				}
@@ -3280,6 +3339,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Normal(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3287,6 +3348,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Build(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3294,6 +3357,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Combo(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3301,6 +3366,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Soup(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3308,6 +3375,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Sumo(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3315,6 +3384,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Spleef(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3322,6 +3393,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2SkyWars(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3330,6 +3403,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2BedWars(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3338,6 +3413,8 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Koth(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
+								Fight.remove(getBattle(player));
+								GameManager.removePlayerInGame(player);
 								return;
 							}
 						}
@@ -3644,46 +3721,64 @@ public class BattleManager {
 				if (GameTypes.NORMAL == fgt) {
 					if (!Permissions.Battle3v3Normal(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.BUILD == fgt) {
 					if (!Permissions.Battle3v3Build(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.COMBO == fgt) {
 					if (!Permissions.Battle3v3Combo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.SOUP == fgt) {
 					if (!Permissions.Battle3v3Soup(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.SUMO == fgt) {
 					if (!Permissions.Battle3v3Sumo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.SPLEEF == fgt) {
 					if (!Permissions.Battle3v3Spleef(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.SKYWARS == fgt) {
 					if (!Permissions.Battle3v3SkyWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.BEDWARS == fgt) {
 					if (!Permissions.Battle3v3BedWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				} else if (GameTypes.KOTH == fgt) {
 					if (!Permissions.Battle3v3Koth(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(getBattle(p));
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}
@@ -3836,46 +3931,64 @@ public class BattleManager {
 						if (GameTypes.NORMAL == fgt) {
 							if (!Permissions.Battle3v3Normal(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.BUILD == fgt) {
 							if (!Permissions.Battle3v3Build(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.COMBO == fgt) {
 							if (!Permissions.Battle3v3Combo(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.SOUP == fgt) {
 							if (!Permissions.Battle3v3Soup(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.SUMO == fgt) {
 							if (!Permissions.Battle3v3Sumo(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.SPLEEF == fgt) {
 							if (!Permissions.Battle3v3Spleef(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.SKYWARS == fgt) {
 							if (!Permissions.Battle3v3SkyWars(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.BEDWARS == fgt) {
 							if (!Permissions.Battle3v3BedWars(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						} else if (GameTypes.KOTH == fgt) {
 							if (!Permissions.Battle3v3Koth(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(getBattle(p));
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}
@@ -4019,8 +4132,8 @@ public class BattleManager {
 			// The player is registered with a temporary arena name
 			Battles battle = new Battles(null, GameKind.FFA, GameStatus.Waiting, p, FFASettings.LobbyEnabled);
 			// The battle and the player's in-game entry are registered before the permission
-			// checks below, so a denied type returns with both still in place and with the ready
-			// flag left true.
+			// checks below, so a denied type drops both again and returns with the ready flag
+			// left true.
 			Fight.add(battle);
 			battle.FFASettings(FFASettings.ffaMaxPlayers, FFASettings.ffaTotalLives, FFASettings.ffaMinPlayers);
 			// The GUI state is created only when the player has none, so an existing one is reused
@@ -4090,6 +4203,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.BUILD == t) {
@@ -4097,6 +4212,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.COMBO == t) {
@@ -4104,6 +4221,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SOUP == t) {
@@ -4111,6 +4230,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SUMO == t) {
@@ -4118,6 +4239,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SPLEEF == t) {
@@ -4125,6 +4248,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.SKYWARS == t) {
@@ -4132,6 +4257,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.BEDWARS == t) {
@@ -4139,6 +4266,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}else if(GameTypes.KOTH == t) {
@@ -4146,6 +4275,8 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+						Fight.remove(battle);
+						GameManager.removePlayerInGame(p);
 						return;
 					}
 				}
@@ -4246,6 +4377,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.BUILD == t) {
@@ -4253,6 +4386,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.COMBO == t) {
@@ -4260,6 +4395,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.SOUP == t) {
@@ -4267,6 +4404,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.SUMO == t) {
@@ -4274,6 +4413,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.SPLEEF == t) {
@@ -4281,6 +4422,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.SKYWARS == t) {
@@ -4288,6 +4431,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.BEDWARS == t) {
@@ -4295,6 +4440,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}else if(GameTypes.KOTH == t) {
@@ -4302,6 +4449,8 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
+								Fight.remove(battle);
+								GameManager.removePlayerInGame(p);
 								return;
 							}
 						}
@@ -4380,18 +4529,18 @@ public class BattleManager {
 								}
 							}else if(FFASettings.ffaMaxPlayers == 8) {
 								if(ArenaManager.SpawnFirst(name) || ArenaManager.SpawnSecond(name) || ArenaManager.SpawnThird(name) || ArenaManager.SpawnFourth(name)
-									|| ArenaManager.SpawnFifth(name) || ArenaManager.SpawnSixth(name) || ArenaManager.SpawnEighth(name)) {
+									|| ArenaManager.SpawnFifth(name) || ArenaManager.SpawnSixth(name) || ArenaManager.SpawnSeventh(name) || ArenaManager.SpawnEighth(name)) {
 									arenas.add(name);
 								}
 							}else if(FFASettings.ffaMaxPlayers == 9) {
 								if(ArenaManager.SpawnFirst(name) || ArenaManager.SpawnSecond(name) || ArenaManager.SpawnThird(name) || ArenaManager.SpawnFourth(name)
-									|| ArenaManager.SpawnFifth(name) || ArenaManager.SpawnSixth(name) || ArenaManager.SpawnEighth(name)
+									|| ArenaManager.SpawnFifth(name) || ArenaManager.SpawnSixth(name) || ArenaManager.SpawnSeventh(name) || ArenaManager.SpawnEighth(name)
 									|| ArenaManager.SpawnNinth(name)) {
 									arenas.add(name);
 								}
 							}else if(FFASettings.ffaMaxPlayers == 10) {
 								if(ArenaManager.SpawnFirst(name) || ArenaManager.SpawnSecond(name) || ArenaManager.SpawnThird(name) || ArenaManager.SpawnFourth(name)
-									|| ArenaManager.SpawnFifth(name) || ArenaManager.SpawnSixth(name) || ArenaManager.SpawnEighth(name)
+									|| ArenaManager.SpawnFifth(name) || ArenaManager.SpawnSixth(name) || ArenaManager.SpawnSeventh(name) || ArenaManager.SpawnEighth(name)
 									|| ArenaManager.SpawnNinth(name) || ArenaManager.SpawnTenth(name)) {
 									arenas.add(name);
 								}
@@ -5304,10 +5453,10 @@ public class BattleManager {
 						if (fight != null && fight.getGameKind() == GameKind.FFA) {
 							if (fight.getGameStatus() == GameStatus.Queue || fight.getGameStatus() == GameStatus.CountDown) {
 								if (fight.getGameStatus() == GameStatus.CountDown) {
-									// If this battle's FFA roster is already at its maximum, it
-									// takes its own arena. Otherwise the player leaves it and
-									// joins the counting-down FFA.
-									if (s.getFFAplayers().size() == s.getFFAMaxPlayers()) {
+									// If the counting-down FFA's roster is already at its
+									// maximum, this battle takes its own arena. Otherwise the
+									// player leaves it and joins the counting-down FFA.
+									if (fight.getFFAplayers().size() == fight.getFFAMaxPlayers()) {
 										Arena ra = RandomArenas.getRandomArena(s.getGameKind(), s.getTypes(), bg.getAllgui().getArena());
 										if (ra != null) {
 											String bb = ra.getArena();
@@ -5341,7 +5490,7 @@ public class BattleManager {
 												if (!DaltaNor.schematic.schematicExist(
 														ArenaManager.getArena(bb).getOrginalName())
 														&& !DaltaNor.schematic.vectorExist(
-																ArenaManager.getArena(s.getArena()).getOrginalName())) {
+																ArenaManager.getArena(bb).getOrginalName())) {
 													player.sendMessage(MessagesManager.Message("PREFIX", player)
 															+ MessagesManager.Message("SCHEMATIC_NOT_FOUND", player));
 													removeBattle(player);
@@ -5425,7 +5574,7 @@ public class BattleManager {
 								}
 								if (!DaltaNor.schematic.schematicExist(ArenaManager.getArena(bb).getOrginalName())
 										&& !DaltaNor.schematic.vectorExist(
-												ArenaManager.getArena(s.getArena()).getOrginalName())) {
+												ArenaManager.getArena(bb).getOrginalName())) {
 									player.sendMessage(MessagesManager.Message("PREFIX", player)
 											+ MessagesManager.Message("SCHEMATIC_NOT_FOUND", player));
 									removeBattle(player);
@@ -5670,7 +5819,7 @@ public class BattleManager {
         } else if (Fight.size() >= 36 && Fight.size() <= 45) {
             inv = Bukkit.createInventory(null, 45, chunk);
             inv.setItem(44, item);
-        } else if (Fight.size() >= 45 && Fight.size() <= 54) {
+        } else {
             inv = Bukkit.createInventory(null, 54, chunk);
             inv.setItem(53, item);
         }
@@ -5852,7 +6001,7 @@ public class BattleManager {
         } else if (Fight.size() >= 36 && Fight.size() <= 45) {
             inv = Bukkit.createInventory(null, 45, chunk);
             inv.setItem(44, item);
-        } else if (Fight.size() >= 45 && Fight.size() <= 54) {
+        } else {
             inv = Bukkit.createInventory(null, 54, chunk);
             inv.setItem(53, item);
         }
@@ -5861,7 +6010,7 @@ public class BattleManager {
         for (Battles b : Fight) {
             if (b.getGameKind() == GameKind.BATTLE2V2) {
                 if (b.getGameStatus() == GameStatus.Queue) {
-                    // Sign-filtered entries in this menu use lore1, as in the 1v1 menu.
+                    // Sign-filtered entries in this menu use lore2.
                     if (gui.getSignType() != null) {
                         if (gui.getSignType() == SignType.GAMETYPE) {
                             if (gui.getType() == b.getTypes()) {
@@ -5872,7 +6021,7 @@ public class BattleManager {
                                 }
                                 im = item.getItemMeta();
                                 im.setDisplayName("§e" + number);
-                                im.setLore(lore1(b, player));
+                                im.setLore(lore2(b, player));
                                 item.setItemMeta(im);
                                 inv.setItem(slot, item);
                                 // Same display-name key as in the 1v1 menu, so numbering restarts
@@ -5887,7 +6036,7 @@ public class BattleManager {
                                     item = new ItemStack(DaltaNor.getMaterialCM(XMaterial.BLUE_TERRACOTTA), 1, (short) 11);
                                     im = item.getItemMeta();
                                     im.setDisplayName("§e" + number);
-                                    im.setLore(lore1(b, player));
+                                    im.setLore(lore2(b, player));
                                     item.setItemMeta(im);
                                     inv.setItem(slot, item);
                                     b1.setBattles("§e" + String.valueOf(number), b);
@@ -5899,7 +6048,7 @@ public class BattleManager {
                                     item = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GREEN_TERRACOTTA), 1, (short) 13);
                                     im = item.getItemMeta();
                                     im.setDisplayName("§e" + number);
-                                    im.setLore(lore1(b, player));
+                                    im.setLore(lore2(b, player));
                                     item.setItemMeta(im);
                                     inv.setItem(slot, item);
                                     b1.setBattles("§e" + String.valueOf(number), b);
@@ -5916,7 +6065,7 @@ public class BattleManager {
                                 }
                                 im = item.getItemMeta();
                                 im.setDisplayName("§e" + number);
-                                im.setLore(lore1(b, player));
+                                im.setLore(lore2(b, player));
                                 item.setItemMeta(im);
                                 inv.setItem(slot, item);
                                 b1.setBattles("§e" + String.valueOf(number), b);
@@ -5931,7 +6080,7 @@ public class BattleManager {
                             }
                             im = item.getItemMeta();
                             im.setDisplayName("§e" + number);
-                            im.setLore(lore1(b, player));
+                            im.setLore(lore2(b, player));
                             item.setItemMeta(im);
                             inv.setItem(slot, item);
                             b1.setBattles("§e" + String.valueOf(number), b);
@@ -5939,7 +6088,7 @@ public class BattleManager {
                             number++;
                         }
                     } else {
-                        // Without a sign, 2v2 entries use lore2 instead of lore1. rankedonly keeps
+                        // Without a sign, 2v2 entries also use lore2. rankedonly keeps
                         // the same meaning: 0 lists all, 2 only unranked, 1 only ranked, any other
                         // value none.
                         if (b1.getRankedonly() == 0) {
@@ -6036,7 +6185,7 @@ public class BattleManager {
         }else if(Fight.size() >= 36 && Fight.size() <= 45 ){
             inv = Bukkit.createInventory(null, 45, gui);
             inv.setItem(44, Battle);
-        }else if(Fight.size() >= 45 && Fight.size() <= 54 ){
+        }else{
             inv = Bukkit.createInventory(null, 54, gui);
             inv.setItem(53, Battle);
         }
@@ -6065,7 +6214,7 @@ public class BattleManager {
                             // The display name "§e" + b is also the key given to setBattles, so
                             // the two strings must stay identical.
                             abcMeta.setDisplayName("§e" + b);
-                            abcMeta.setLore(lore1(battles, p));
+                            abcMeta.setLore(lore3(battles, p));
                             abc.setItemMeta(abcMeta);
                             inv.setItem(i, abc);
                             battleGUI.setBattles("§e" + String.valueOf(b), battles);
@@ -6078,7 +6227,7 @@ public class BattleManager {
                                 abc = new ItemStack(DaltaNor.getMaterialCM(XMaterial.BLUE_TERRACOTTA), 1, (short) 11);
                                 abcMeta = abc.getItemMeta();
                                 abcMeta.setDisplayName("§e" + b);
-                                abcMeta.setLore(lore1(battles, p));
+                                abcMeta.setLore(lore3(battles, p));
                                 abc.setItemMeta(abcMeta);
                                 inv.setItem(i, abc);
                                 battleGUI.setBattles("§e" + String.valueOf(b), battles);
@@ -6090,7 +6239,7 @@ public class BattleManager {
                                 abc = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GREEN_TERRACOTTA), 1, (short) 13);
                                 abcMeta = abc.getItemMeta();
                                 abcMeta.setDisplayName("§e" + b);
-                                abcMeta.setLore(lore1(battles, p));
+                                abcMeta.setLore(lore3(battles, p));
                                 abc.setItemMeta(abcMeta);
                                 inv.setItem(i, abc);
                                 battleGUI.setBattles("§e" + String.valueOf(b), battles);
@@ -6109,7 +6258,7 @@ public class BattleManager {
                             }
                             abcMeta = abc.getItemMeta();
                             abcMeta.setDisplayName("§e" + b);
-                            abcMeta.setLore(lore1(battles, p));
+                            abcMeta.setLore(lore3(battles, p));
                             abc.setItemMeta(abcMeta);
                             inv.setItem(i, abc);
                             battleGUI.setBattles("§e" + String.valueOf(b), battles);
@@ -6124,7 +6273,7 @@ public class BattleManager {
                         }
                         abcMeta = abc.getItemMeta();
                         abcMeta.setDisplayName("§e" + b);
-                        abcMeta.setLore(lore1(battles, p));
+                        abcMeta.setLore(lore3(battles, p));
                         abc.setItemMeta(abcMeta);
                         inv.setItem(i, abc);
                         battleGUI.setBattles("§e" + String.valueOf(b), battles);
@@ -6141,7 +6290,7 @@ public class BattleManager {
                         }
                         abcMeta = abc.getItemMeta();
                         abcMeta.setDisplayName("§e" + b);
-                        // Without a sign, the lore comes from lore3 instead of lore1.
+                        // Without a sign, the lore also comes from lore3.
                         abcMeta.setLore(lore3(battles, p));
                         abc.setItemMeta(abcMeta);
                         inv.setItem(i, abc);
@@ -6212,7 +6361,7 @@ public class BattleManager {
         }else if(Fight.size() >= 36 && Fight.size() <= 45 ){
             inv = Bukkit.createInventory(null, 45, gui);
             inv.setItem(44, Battle);
-        }else if(Fight.size() >= 45 && Fight.size() <= 54 ){
+        }else{
             inv = Bukkit.createInventory(null, 54, gui);
             inv.setItem(53, Battle);
         }
@@ -6224,7 +6373,7 @@ public class BattleManager {
         for(Battles battles : Fight){
             if(battles.getGameKind() == GameKind.FFA && (battles.getGameStatus() == GameStatus.Queue || battles.getGameStatus() == GameStatus.CountDown)){
                 if(battles.getGameStatus() == GameStatus.CountDown && battles.getFFAplayers().size() >= battles.getFFAMaxPlayers()){
-                    return;
+                    continue;
                 }
                     // Every FFA entry is blue terracotta whether or not it is ranked, and its lore
                     // comes from loreF.
@@ -6287,7 +6436,7 @@ public class BattleManager {
                     }else if(Fight.size() >= 36 && Fight.size() <= 45){
                         guiinventory = Bukkit.createInventory(null, 45, inv);
                         guiinventory.setItem(44, create);
-                    }else if(Fight.size() >= 45 && Fight.size() <= 54){
+                    }else{
                         guiinventory = Bukkit.createInventory(null, 54, inv);
                         guiinventory.setItem(53, create);
                     }
@@ -6417,9 +6566,9 @@ public class BattleManager {
                     battlegui.setGuiSelector(false);
                     battlegui.setChooseGame(true);
                 }else{
-                    // This leaves the loop over all online players, so players after this one are
-                    // not refreshed in this pass.
-                    break;
+                    // This player is skipped, and players after this one are still refreshed in
+                    // this pass.
+                    continue;
                 }
             }
         }
@@ -6455,7 +6604,7 @@ public class BattleManager {
                     }else if(Fight.size() >= 36 && Fight.size() <= 45){
                         guiinventory = Bukkit.createInventory(null, 45, inv);
                         guiinventory.setItem(44, create);
-                    }else if(Fight.size() >= 45 && Fight.size() <= 54){
+                    }else{
                         guiinventory = Bukkit.createInventory(null, 54, inv);
                         guiinventory.setItem(53, create);
                     }
@@ -6523,7 +6672,7 @@ public class BattleManager {
                                         }
                                         ItemMeta meta = stack1.getItemMeta();
                                         meta.setDisplayName("§e" + t2);
-                                        meta.setLore(lore1(battles,p));
+                                        meta.setLore(lore2(battles,p));
                                         stack1.setItemMeta(meta);
                                         guiinventory.setItem(t1,stack1);
                                         battlegui.setBattles("§e" + String.valueOf(t2),battles);
@@ -6536,7 +6685,7 @@ public class BattleManager {
                                             stack1 = new ItemStack(DaltaNor.getMaterialCM(XMaterial.BLUE_TERRACOTTA),1,(short)11);
                                             ItemMeta meta = stack1.getItemMeta();
                                             meta.setDisplayName("§e" + t2);
-                                            meta.setLore(lore1(battles,p));
+                                            meta.setLore(lore2(battles,p));
                                             stack1.setItemMeta(meta);
                                             guiinventory.setItem(t1,stack1);
                                             battlegui.setBattles("§e" + String.valueOf(t2),battles);
@@ -6548,7 +6697,7 @@ public class BattleManager {
                                             stack1 = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GREEN_TERRACOTTA),1,(short)13);
                                             ItemMeta meta = stack1.getItemMeta();
                                             meta.setDisplayName("§e" + t2);
-                                            meta.setLore(lore1(battles,p));
+                                            meta.setLore(lore2(battles,p));
                                             stack1.setItemMeta(meta);
                                             guiinventory.setItem(t1,stack1);
                                             battlegui.setBattles("§e" + String.valueOf(t2),battles);
@@ -6565,7 +6714,7 @@ public class BattleManager {
                                         }
                                         ItemMeta meta = stack1.getItemMeta();
                                         meta.setDisplayName("§e" + t2);
-                                        meta.setLore(lore1(battles,p));
+                                        meta.setLore(lore2(battles,p));
                                         stack1.setItemMeta(meta);
                                         guiinventory.setItem(t1,stack1);
                                         battlegui.setBattles("§e" + String.valueOf(t2),battles);
@@ -6580,7 +6729,7 @@ public class BattleManager {
                                     }
                                     ItemMeta meta = stack1.getItemMeta();
                                     meta.setDisplayName("§e" + t2);
-                                    meta.setLore(lore1(battles,p));
+                                    meta.setLore(lore2(battles,p));
                                     stack1.setItemMeta(meta);
                                     guiinventory.setItem(t1,stack1);
                                     battlegui.setBattles("§e" + String.valueOf(t2),battles);
@@ -6597,9 +6746,9 @@ public class BattleManager {
                     battlegui.setGuiSelector(false);
                     battlegui.setChooseGame(true);
                 }else{
-                    // A matching title without BattleGUI state stops the refresh for all remaining
-                    // players, as in the 1v1 menu.
-                    break;
+                    // This player is skipped, and players after this one are still refreshed in
+                    // this pass.
+                    continue;
                 }
             }
         }
@@ -6642,7 +6791,7 @@ public class BattleManager {
                     }else if (Fight.size() >=36 && Fight.size() <=45){
                         inv = Bukkit.createInventory(null, 45, name);
                         inv.setItem(44,create);
-                    }else if (Fight.size() >=45 && Fight.size() <=54){
+                    }else{
                         inv = Bukkit.createInventory(null, 54, name);
                         inv.setItem(53,create);
                     }
@@ -6671,7 +6820,7 @@ public class BattleManager {
                                             }
                                             ItemMeta ingamemeta = ingame.getItemMeta();
                                             ingamemeta.setDisplayName("§e" + ii);
-                                            ingamemeta.setLore(lore1(battles, p));
+                                            ingamemeta.setLore(lore3(battles, p));
                                             ingame.setItemMeta(ingamemeta);
                                             finalInv.setItem(i, ingame);
                                             // The key must match the display name set above
@@ -6689,7 +6838,7 @@ public class BattleManager {
                                                 ingame = new ItemStack(DaltaNor.getMaterialCM(XMaterial.BLUE_TERRACOTTA), 1, (short) 11);
                                                 ItemMeta ingamemeta = ingame.getItemMeta();
                                                 ingamemeta.setDisplayName("§e" + ii);
-                                                ingamemeta.setLore(lore1(battles, p));
+                                                ingamemeta.setLore(lore3(battles, p));
                                                 ingame.setItemMeta(ingamemeta);
                                                 finalInv.setItem(i, ingame);
                                                 battleGUI.setBattles("§e" + String.valueOf(ii), battles);
@@ -6701,7 +6850,7 @@ public class BattleManager {
                                                 ingame = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GREEN_TERRACOTTA), 1, (short) 13);
                                                 ItemMeta ingamemeta = ingame.getItemMeta();
                                                 ingamemeta.setDisplayName("§e" + ii);
-                                                ingamemeta.setLore(lore1(battles, p));
+                                                ingamemeta.setLore(lore3(battles, p));
                                                 ingame.setItemMeta(ingamemeta);
                                                 finalInv.setItem(i, ingame);
                                                 battleGUI.setBattles("§e" + String.valueOf(ii), battles);
@@ -6720,7 +6869,7 @@ public class BattleManager {
                                             }
                                             ItemMeta ingamemeta = ingame.getItemMeta();
                                             ingamemeta.setDisplayName("§e" + ii);
-                                            ingamemeta.setLore(lore1(battles, p));
+                                            ingamemeta.setLore(lore3(battles, p));
                                             ingame.setItemMeta(ingamemeta);
                                             finalInv.setItem(i, ingame);
                                             battleGUI.setBattles("§e" + String.valueOf(ii), battles);
@@ -6735,7 +6884,7 @@ public class BattleManager {
                                         }
                                         ItemMeta ingamemeta = ingame.getItemMeta();
                                         ingamemeta.setDisplayName("§e" + ii);
-                                        ingamemeta.setLore(lore1(battles, p));
+                                        ingamemeta.setLore(lore3(battles, p));
                                         ingame.setItemMeta(ingamemeta);
                                         finalInv.setItem(i, ingame);
                                         battleGUI.setBattles("§e" + String.valueOf(ii), battles);
@@ -6798,7 +6947,7 @@ public class BattleManager {
                     battleGUI.setChooseGame(true);
 
                 } else {
-                    break;
+                    continue;
                 }
             }
         }
@@ -6834,7 +6983,7 @@ public class BattleManager {
                     }else if (Fight.size() >=36 && Fight.size() <=45){
                         inv = Bukkit.createInventory(null, 45, name);
                         inv.setItem(44,create);
-                    }else if (Fight.size() >=45 && Fight.size() <=54){
+                    }else{
                         inv = Bukkit.createInventory(null, 54, name);
                         inv.setItem(53,create);
                     }
@@ -6850,7 +6999,7 @@ public class BattleManager {
                             if (battles.getGameStatus() == GameStatus.Queue || battles.getGameStatus() == GameStatus.CountDown) {
                                 if (battles.getGameStatus() == GameStatus.CountDown) {
                                     if (battles.getFFAplayers().size() >= battles.getFFAMaxPlayers()) {
-                                        return;
+                                        continue;
                                     }
                                 }
                                 ingame = new ItemStack(DaltaNor.getMaterialCM(XMaterial.BLUE_TERRACOTTA), 1, (short) 11);
@@ -6872,7 +7021,7 @@ public class BattleManager {
                     battleGUI.setChooseGame(true);
 
                 } else {
-                    break;
+                    continue;
                 }
             }
         }
@@ -7021,10 +7170,9 @@ public class BattleManager {
 					if (bg1 != null && bg1.getGameKind() == GameKind.FFA) {
 						if (bg1.getGameStatus() == GameStatus.Queue || bg1.getGameStatus() == GameStatus.CountDown) {
 							if (bg1.getGameStatus() == GameStatus.CountDown) {
-								// The size check is made on the player's own battle, not on bg1.
-								// When that is full, the player gets a fresh arena for it;
-								// otherwise the player's battle is dropped and they join bg1.
-								if (bgt.getFFAplayers().size() == bgt.getFFAMaxPlayers()) {
+								// When bg1 is full, the player gets a fresh arena for their own
+								// battle; otherwise the player's battle is dropped and they join bg1.
+								if (bg1.getFFAplayers().size() == bg1.getFFAMaxPlayers()) {
 									Arena arena = RandomArenas.getRandomArena(bgt.getGameKind(), bgt.getTypes(),
 											bgG.getAllgui().getArena());
 									if (arena != null) {
@@ -7062,7 +7210,7 @@ public class BattleManager {
 											if (!DaltaNor.schematic
 													.schematicExist(ArenaManager.getArena(arena1).getOrginalName())
 													&& !DaltaNor.schematic.vectorExist(
-															ArenaManager.getArena(bgt.getArena()).getOrginalName())) {
+															ArenaManager.getArena(arena1).getOrginalName())) {
 												player.sendMessage(MessagesManager.Message("PREFIX", player)
 														+ MessagesManager.Message("SCHEMATIC_NOT_FOUND", player));
 												removeBattle(player);
@@ -7160,7 +7308,7 @@ public class BattleManager {
 								if (!DaltaNor.schematic
 										.schematicExist(ArenaManager.getArena(arena1).getOrginalName())
 										&& !DaltaNor.schematic.vectorExist(
-												ArenaManager.getArena(bgt.getArena()).getOrginalName())) {
+												ArenaManager.getArena(arena1).getOrginalName())) {
 									player.sendMessage(MessagesManager.Message("PREFIX", player)
 											+ MessagesManager.Message("SCHEMATIC_NOT_FOUND", player));
 									removeBattle(player);
@@ -7258,7 +7406,7 @@ public class BattleManager {
 					if (bg1 != null && bg1.getGameKind() == GameKind.FFA) {
 						if (bg1.getGameStatus() == GameStatus.Queue || bg1.getGameStatus() == GameStatus.CountDown) {
 							if (bg1.getGameStatus() == GameStatus.CountDown) {
-								if (bgt.getFFAplayers().size() == bgt.getFFAMaxPlayers()) {
+								if (bg1.getFFAplayers().size() == bg1.getFFAMaxPlayers()) {
 									Arena arena = RandomArenas.getRandomArena(bgt.getGameKind(), bgt.getTypes(),
 											bgG.getAllgui().getArena());
 									if (arena != null) {
@@ -7286,7 +7434,7 @@ public class BattleManager {
 											if (!DaltaNor.schematic
 													.schematicExist(ArenaManager.getArena(arena1).getOrginalName())
 													&& !DaltaNor.schematic.vectorExist(
-															ArenaManager.getArena(bgt.getArena()).getOrginalName())) {
+															ArenaManager.getArena(arena1).getOrginalName())) {
 												player.sendMessage(MessagesManager.Message("PREFIX", player)
 														+ MessagesManager.Message("SCHEMATIC_NOT_FOUND", player));
 												removeBattle(player);
@@ -7370,7 +7518,7 @@ public class BattleManager {
 								if (!DaltaNor.schematic
 										.schematicExist(ArenaManager.getArena(arena1).getOrginalName())
 										&& !DaltaNor.schematic.vectorExist(
-												ArenaManager.getArena(bgt.getArena()).getOrginalName())) {
+												ArenaManager.getArena(arena1).getOrginalName())) {
 									player.sendMessage(MessagesManager.Message("PREFIX", player)
 											+ MessagesManager.Message("SCHEMATIC_NOT_FOUND", player));
 									removeBattle(player);
