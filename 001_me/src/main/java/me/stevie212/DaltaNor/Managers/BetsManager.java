@@ -344,10 +344,16 @@ public class BetsManager {
 				
 	}
 	
+	private static void addOrDrop(Player player, ItemStack[] items) {
+		for (ItemStack left : player.getInventory().addItem(items).values()) {
+			player.getWorld().dropItem(player.getLocation(), left);
+		}
+	}
+
 	public static void returnItems(Player gp1, Player gp2) {
 		
-		gp1.getInventory().addItem(getPlayerItems(gp1));
-		gp2.getInventory().addItem(getPlayerItems(gp2));
+		addOrDrop(gp1, getPlayerItems(gp1));
+		addOrDrop(gp2, getPlayerItems(gp2));
 		
 		gp1.updateInventory();
 		gp2.updateInventory();
@@ -357,8 +363,8 @@ public class BetsManager {
 
 	public static void returnItemsReload(Player gp1, Player gp2) {
 		
-		gp1.getInventory().addItem(PlayerStorage.get(gp1.getUniqueId()));
-		gp2.getInventory().addItem(PlayerStorage.get(gp2.getUniqueId()));
+		addOrDrop(gp1, PlayerStorage.get(gp1.getUniqueId()));
+		addOrDrop(gp2, PlayerStorage.get(gp2.getUniqueId()));
 		
 		gp1.updateInventory();
 		gp2.updateInventory();
