@@ -97,9 +97,10 @@ public class CustomGameModeManager {
 		Inventory inv = Bukkit.createInventory(null, 54, "Tier "+tier+cgm.getGamemodeName());
 		int iSlot = 0;
 		// The inventory is filled only when the requested tier matches the mode's tier. Otherwise
-		// an empty inventory opens. Items past slot 53 would exceed the 54 slots.
+		// an empty inventory opens. Items past slot 53 do not fit the 54 slots and are left out.
 		if (cgm.getSkyWarsItems().getTier() == tier) {
 			for (ItemStack itemStack : cgm.getSkyWarsItems().getSkywarsItems()) {
+				if (iSlot >= inv.getSize()) break;
 				inv.setItem(iSlot, itemStack);
 				iSlot++;
 			}
