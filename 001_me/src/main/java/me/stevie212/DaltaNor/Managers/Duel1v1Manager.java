@@ -1295,11 +1295,11 @@ public class Duel1v1Manager {
 		W_kit_m.setDisplayName(MessagesManager.Message("KITS_GUI",player));
 		aa1.setDisplayName("§b+");
 		aa.setItemMeta(aa1);
-		if(t.getTypes() != GameTypes.BEDWARS || t.getTypes() != GameTypes.KOTH || t.getTypes() != GameTypes.SKYWARS || t.getTypes() != GameTypes.SPLEEF)
+		if(t.getTypes() != GameTypes.BEDWARS && t.getTypes() != GameTypes.KOTH && t.getTypes() != GameTypes.SKYWARS && t.getTypes() != GameTypes.SPLEEF)
 		inv.setItem(6, aa);
 		bb1.setDisplayName("§c-");
 		bb.setItemMeta(bb1);
-		if(t.getTypes() != GameTypes.BEDWARS || t.getTypes() != GameTypes.KOTH || t.getTypes() != GameTypes.SKYWARS || t.getTypes() != GameTypes.SPLEEF)
+		if(t.getTypes() != GameTypes.BEDWARS && t.getTypes() != GameTypes.KOTH && t.getTypes() != GameTypes.SKYWARS && t.getTypes() != GameTypes.SPLEEF)
 		inv.setItem(4, bb);
 		if(Duel1v1Settings.GameSettingsGUILivesAllowed && !Duel1v1Settings.GameSettingsGUIRoundsAllowed){
 			cc1.setDisplayName("§bLives");
@@ -1349,7 +1349,7 @@ public class Duel1v1Manager {
 		lore.add(MessagesManager.Message("SWITCH_LIVES",player));
 		cc1.setLore(lore);
 		cc.setItemMeta(cc1);
-		if(t.getTypes() != GameTypes.BEDWARS || t.getTypes() != GameTypes.KOTH || t.getTypes() != GameTypes.SKYWARS || t.getTypes() != GameTypes.SPLEEF)
+		if(!(Duel1v1Settings.GameSettingsGUILivesAllowed && !Duel1v1Settings.GameSettingsGUIRoundsAllowed) && t.getTypes() != GameTypes.BEDWARS && t.getTypes() != GameTypes.KOTH && t.getTypes() != GameTypes.SKYWARS && t.getTypes() != GameTypes.SPLEEF)
 		inv.setItem(5, cc);
 		
 		// The slot 0 item follows the three kit flags. When exactly one flag is set, a plain item
@@ -1718,11 +1718,19 @@ public class Duel1v1Manager {
 				type = "Sumo";
 			} else if (t.getTypes() == GameTypes.NORMAL) {
 				type = "Normal";
+			} else if (t.getTypes() == GameTypes.SPLEEF) {
+				type = "Spleef";
+			} else if (t.getTypes() == GameTypes.KOTH) {
+				type = "Koth";
+			} else if (t.getTypes() == GameTypes.BEDWARS) {
+				type = "BedWars";
+			} else if (t.getTypes() == GameTypes.SKYWARS) {
+				type = "SkyWars";
 			} else {
 				type = "Normal";
 			}
 
-			if (k.getType().equalsIgnoreCase(type)) {
+			if (k.getType().equalsIgnoreCase(type) && a < inv.getSize()) {
 				// The kit's GUI item is cloned so that the per-player name and lock lore do not
 				// change the kit's own item.
 				ItemStack item = k.getGUIItem().clone();
@@ -2095,8 +2103,8 @@ public class Duel1v1Manager {
 		inv.setItem(34, splashPotion);
 		inv.setItem(35, send);
 
-		// Appends 24 materials on every call and never clears them, so repeated opens add
-		// duplicate entries. Rules can only be used for membership checks.
+		// Refills the 24 materials on every call. Rules can only be used for membership checks.
+		Rules.clear();
 		Rules.add(sw.getType());
 		Rules.add(axe.getType());
 		Rules.add(bow.getType());
@@ -2348,15 +2356,15 @@ public class Duel1v1Manager {
 		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_ARENA",player2).replaceAll("%arena%",
 				arena));
 		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_KIT",player2).replaceAll("%name%",
-				kitName));
+				kitNamet));
 		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_BETS",player2).replaceAll("%bets%",
-				bets));
+				betst));
 		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_GIVEBACKS",player2).replaceAll(
-				"%givebacks%", givebacks));
+				"%givebacks%", givebackst));
 		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_ROUNDSORLIVES",player2).replaceAll("%type%",
-				roundsORlives).replaceAll("%amount%", roundsORlives1t));
-		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_GAMETYPE",player2).replaceAll("%type%", gameType));
-		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_RANKEDORUNRANKED",player2).replaceAll("%type%", rankedUnranked));
+				MessagesManager.Message(t.isRounds() ? "ROUNDS_MESSAGE" : "LIVES_MESSAGE",player2)).replaceAll("%amount%", roundsORlives1t));
+		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_GAMETYPE",player2).replaceAll("%type%", gametypet));
+		player2.sendMessage(MessagesManager.Message("DUEL1V1_MESSAGE_RANKEDORUNRANKED",player2).replaceAll("%type%", rankedUnrankedt));
 
 		if (DaltaNor.spigotVersion != SpigotVersion.v1_7_4) {
 		TextBuilderSpigot builder00 = new TextBuilderSpigot();
