@@ -82,7 +82,7 @@ public class DuelBotManager {
 									}
 								}
 							} else {
-								return null;
+								continue;
 							}
 						}
 						if (!(other.getGameStatus() == GameStatus.Ingame || other.getGameStatus() == GameStatus.Ending || other.getGameStatus() == GameStatus.Waiting || other.getGameStatus() == GameStatus.CountDown)) {
@@ -403,7 +403,7 @@ public class DuelBotManager {
 		public static DuelBot getArenaClass(String arena) {
 			DuelBot found = null;
 			for (DuelBot bot : Fight) {
-				if (bot.getArena().equalsIgnoreCase(arena)) {
+				if (bot.getArena() != null && bot.getArena().equalsIgnoreCase(arena)) {
 					found = bot;
 				}
 			}
@@ -412,7 +412,7 @@ public class DuelBotManager {
 		//     IS ARENA
 		public static boolean isArena(String arena) {
 			for (DuelBot bot : Fight) {
-				if (bot.getArena().equalsIgnoreCase(arena)) {
+				if (bot.getArena() != null && bot.getArena().equalsIgnoreCase(arena)) {
 					return true;
 				}
 			}
@@ -438,7 +438,7 @@ public class DuelBotManager {
 		}
 		public static void removeBattle(String arena) {
 			for (DuelBot bot : Fight) {
-				if(bot.getArena().equalsIgnoreCase(arena)) {
+				if(bot.getArena() != null && bot.getArena().equalsIgnoreCase(arena)) {
 					// Only the first battle on this arena name is removed, and the loop has to end
 					// right after the removal, as above.
 					Fight.remove(bot);
@@ -941,7 +941,7 @@ public class DuelBotManager {
 						if (!(bot.getP1() == null)) {
 							Lore.add(MessagesManager.Message("LORE_GUI_CREATOR", player).replaceAll("%player%", bot.getP1().getName()));
 						}
-						Lore.add(MessagesManager.Message("LORE_GUI_QUEUE", player).replaceAll("%players%" , String.valueOf(bot.getAllPlayers().size())).replaceAll("%maxplayers%", "4"));
+						Lore.add(MessagesManager.Message("LORE_GUI_QUEUE", player).replaceAll("%players%" , String.valueOf(bot.getAllPlayers().size())).replaceAll("%maxplayers%", "1"));
 						Lore.add(MessagesManager.Message("LORE_GUI_ARENA", player).replaceAll("%arena%", bot.getArena()));
 						Lore.add(MessagesManager.Message("LORE_GUI_KIT", player).replaceAll("%type%", String.valueOf(bot.getKitB())));
 							if (bot.getKitB()) {
@@ -1193,7 +1193,7 @@ public class DuelBotManager {
 			}
 			int slot = 0;
 			for (Kits kit : Kita) {
-			if (kit.getType().equalsIgnoreCase("Bot")) {
+			if (kit.getType().equalsIgnoreCase("Bot") && slot < Kits.getSize()) {
 				ItemStack a1 = kit.getGUIItem().clone();
 				ItemMeta im = a1.getItemMeta();
 				im.setDisplayName("§e" + kit.getName());
@@ -1269,7 +1269,7 @@ public class DuelBotManager {
 			i1.setItemMeta(im1);
 			// The size follows the number of battles of every kind, though only queued 1v1 battles
 			// are listed. The create button takes the last slot. Example: 12 battles give 18
-			// slots, with the button in slot 17.
+			// slots, with the button in slot 17; more than 54 battles still give 54.
 			if (Fight.size() <= 9) {
 				Battle = Bukkit.createInventory(null, 9, Name);
 				Battle.setItem(8, i1);
@@ -1285,7 +1285,7 @@ public class DuelBotManager {
 			} else if (Fight.size() >= 36 && Fight.size() <= 45) {
 				Battle = Bukkit.createInventory(null, 45, Name);
 				Battle.setItem(44, i1);
-			} else if (Fight.size() >= 45 && Fight.size() <= 54) {
+			} else {
 				Battle = Bukkit.createInventory(null, 54, Name);
 				Battle.setItem(53, i1);
 			}
@@ -1336,7 +1336,7 @@ public class DuelBotManager {
 			} else if (Fight.size() >= 36 && Fight.size() <= 45) {
 				Battle = Bukkit.createInventory(null, 45, Name);
 				Battle.setItem(44, i1);
-			} else if (Fight.size() >= 45 && Fight.size() <= 54) {
+			} else {
 				Battle = Bukkit.createInventory(null, 54, Name);
 				Battle.setItem(53, i1);
 			}
@@ -1385,7 +1385,7 @@ public class DuelBotManager {
 			} else if (Fight.size() >= 36 && Fight.size() <= 45) {
 				Battle = Bukkit.createInventory(null, 45, Name);
 				Battle.setItem(44, i1);
-			} else if (Fight.size() >= 45 && Fight.size() <= 54) {
+			} else {
 				Battle = Bukkit.createInventory(null, 54, Name);
 				Battle.setItem(53, i1);
 			}
@@ -1441,7 +1441,7 @@ public class DuelBotManager {
 					} else if (Fight.size() >= 36 && Fight.size() <= 45) {
 						Battle = Bukkit.createInventory(null, 45, Name);
 						Battle.setItem(44, i1);
-					} else if (Fight.size() >= 45 && Fight.size() <= 54) {
+					} else {
 						Battle = Bukkit.createInventory(null, 54, Name);
 						Battle.setItem(53, i1);
 					}
@@ -1466,7 +1466,7 @@ public class DuelBotManager {
 					gui.setGuiSelector(false);
 					gui.setChooseGame(true);
 					} else {
-						break;
+						continue;
 					}
 				}
 			}
@@ -1503,7 +1503,7 @@ public class DuelBotManager {
 					} else if (Fight.size() >= 36 && Fight.size() <= 45) {
 						Battle = Bukkit.createInventory(null, 45, Name);
 						Battle.setItem(44, i1);
-					} else if (Fight.size() >= 45 && Fight.size() <= 54) {
+					} else {
 						Battle = Bukkit.createInventory(null, 54, Name);
 						Battle.setItem(53, i1);
 					}
@@ -1528,7 +1528,7 @@ public class DuelBotManager {
 					gui.setGuiSelector(false);
 					gui.setChooseGame(true);
 					} else {
-						break;
+						continue;
 					}
 				}
 			}
@@ -1561,7 +1561,7 @@ public class DuelBotManager {
 					} else if (Fight.size() >= 36 && Fight.size() <= 45) {
 						Battle = Bukkit.createInventory(null, 45, Name);
 						Battle.setItem(44, i1);
-					} else if (Fight.size() >= 45 && Fight.size() <= 54) {
+					} else {
 						Battle = Bukkit.createInventory(null, 54, Name);
 						Battle.setItem(53, i1);
 					}
@@ -1586,7 +1586,7 @@ public class DuelBotManager {
 					gui.setGuiSelector(false);
 					gui.setChooseGame(true);
 					} else {
-						break;
+						continue;
 					}
 				}
 			}
@@ -2016,6 +2016,7 @@ public class DuelBotManager {
 				battle.getPlayersutil().get(p.getUniqueId()).UtilRestore();
 				battle.getPlayersutil().remove(p.getUniqueId());
 				p.setScoreboard(battle.getBs().getBlankScoreboard());
+				battle.getAllPlayers().remove(p.getUniqueId());
 				if (battle.getRedPlayers().containsKey(p.getUniqueId())) {
 					battle.getRedPlayers().remove(p.getUniqueId());
 				}
