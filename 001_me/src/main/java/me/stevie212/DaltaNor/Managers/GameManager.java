@@ -204,9 +204,9 @@ public class GameManager {
         if (PlayersBefore.contains(p.getUniqueId())){
             PlayersBefore.remove(p.getUniqueId());
         }
-        // Applies the player's hide setting to every online player; the hide branch does not check
-        // Bukkit.getPlayer for null, while the show branch does.
-        if (PlayersDataManager.getPlayerSettings(p.getUniqueId()).isHidePlayers()){
+        // Applies the player's hide setting to every online player; nothing is applied when
+        // Bukkit.getPlayer returns null.
+        if (PlayersDataManager.getPlayerSettings(p.getUniqueId()).isHidePlayers() && Bukkit.getPlayer(p.getUniqueId()) != null){
             for (Player pl : Bukkit.getOnlinePlayers()){
                 Bukkit.getPlayer(p.getUniqueId()).hidePlayer(pl);
             }
@@ -267,7 +267,7 @@ public class GameManager {
         if (PlayersBefore.contains(p.getUniqueId())){
             PlayersBefore.remove(p.getUniqueId());
         }
-        if (PlayersDataManager.getPlayerSettings(p.getUniqueId()).isHidePlayers()){
+        if (PlayersDataManager.getPlayerSettings(p.getUniqueId()).isHidePlayers() && Bukkit.getPlayer(p.getUniqueId()) != null){
             for (Player pl : Bukkit.getOnlinePlayers()){
                 Bukkit.getPlayer(p.getUniqueId()).hidePlayer(pl);
             }
