@@ -53,10 +53,10 @@ public class KitEditorManager {
 		ItemMeta shMetaBuild = build.getItemMeta();
         ItemStack combo = new ItemStack(SettingsManager.ComboMaterial, 1);
         ItemStack sumo = new ItemStack(SettingsManager.SumoMaterial, 1);
-        ItemMeta shMetaCombo = normal.getItemMeta();
-        ItemMeta shMetaSumo = build.getItemMeta();
+        ItemMeta shMetaCombo = combo.getItemMeta();
+        ItemMeta shMetaSumo = sumo.getItemMeta();
         ItemStack soup = new ItemStack(SettingsManager.SoupMaterial, 1);
-        ItemMeta shMetaSoup = normal.getItemMeta();
+        ItemMeta shMetaSoup = soup.getItemMeta();
 		ItemStack spleef = new ItemStack(SettingsManager.SpleefMaterial,1);
 		ItemMeta shMetaSpleef = spleef.getItemMeta();
 		ItemStack bedwars = new ItemStack(SettingsManager.BedWarsMaterial,1);
@@ -154,10 +154,10 @@ public class KitEditorManager {
 		ItemMeta shMetaBuild = build.getItemMeta();
         ItemStack combo = new ItemStack(SettingsManager.ComboMaterial, 1);
         ItemStack sumo = new ItemStack(SettingsManager.SumoMaterial, 1);
-        ItemMeta shMetaCombo = normal.getItemMeta();
-        ItemMeta shMetaSumo = build.getItemMeta();
+        ItemMeta shMetaCombo = combo.getItemMeta();
+        ItemMeta shMetaSumo = sumo.getItemMeta();
         ItemStack soup = new ItemStack(SettingsManager.SoupMaterial, 1);
-        ItemMeta shMetaSoup = normal.getItemMeta();
+        ItemMeta shMetaSoup = soup.getItemMeta();
 		ItemStack spleef = new ItemStack(SettingsManager.SpleefMaterial,1);
 		ItemMeta shMetaSpleef = spleef.getItemMeta();
 		ItemStack bedwars = new ItemStack(SettingsManager.BedWarsMaterial,1);
@@ -355,7 +355,7 @@ public class KitEditorManager {
                     }
                 }
             }
-            if(kit.getType().equalsIgnoreCase(value)) {
+            if(kit.getType().equalsIgnoreCase(value) && slot < inv.getSize()) {
                 // Cloned so that setting the name and lore does not change the kit's own GUI item.
                 ItemStack is = kit.getGUIItem().clone();
                 ItemMeta meta = is.getItemMeta();
@@ -537,6 +537,9 @@ public class KitEditorManager {
 			kedit.getPlayersUtil().UtilRestoreR();
 		}
 		p.teleport(ArenaManager.getEnd());
+		for(Player player : Bukkit.getOnlinePlayers()) {
+			player.showPlayer(p);
+		}
         p.updateInventory();
 		p.sendMessage(MessagesManager.Message("PREFIX", p)+MessagesManager.Message("SERVER_RELOADING", p));
 	}
