@@ -82,11 +82,11 @@ public class KitManager {
 		kitlist.clear();
 
 		File file = new File(DaltaNor.instance.getDataFolder(), "kits_2.yml");
-		// The old file is renamed onto the current kits file; if the rename succeeded, the delete
-		// finds nothing left to remove.
+		// The old file is renamed onto the current kits file; if the rename fails, the old file
+		// is kept with its kits.
 		if (file.exists()) {
-			file.renameTo(FileManager.FileKit);
-			file.delete();
+			if (file.renameTo(FileManager.FileKit))
+				file.delete();
 
 		}
 		FileConfiguration data = FileManager.kits;
@@ -254,6 +254,7 @@ public class KitManager {
 			ItemStack stack = new ItemStack(DaltaNor.getMaterialCM(XMaterial.DIAMOND_SWORD));
 			ItemMeta meta = stack.getItemMeta();
 			meta.setDisplayName(ChatColor.GREEN + KitName);
+			stack.setItemMeta(meta);
 			data.set("kits." + KitName + ".guiitem", stack);
 
 			p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("KIT_CREATED", p).replace("%kitname%", KitName));
@@ -782,7 +783,7 @@ public static void OpenGUIKitList(Player p, GameTypes type,String customname) {
 				}
 			}
 		}
-		if(kit.getType().equalsIgnoreCase(typeS)) {
+		if(kit.getType().equalsIgnoreCase(typeS) && slot < inv.getSize()) {
 			
 			ItemStack stack = kit.getGUIItem().clone();
 			ItemMeta meta = stack.getItemMeta();
