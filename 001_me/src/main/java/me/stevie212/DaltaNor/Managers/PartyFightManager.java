@@ -218,10 +218,9 @@ public class PartyFightManager
             EssentialsHooks.removeBackLocation(p);
             p.setFireTicks(0);
             ((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).restoreInventoryReload();
+            ((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).UtilRestoreR();
           }
         }
-        // Only the first running fight is stopped
-        return;
       }
   }
 
@@ -294,7 +293,7 @@ public class PartyFightManager
   }
 
   public static boolean isPartyDuringFight(Parties party) {
-    if (getPartyArena(party).getGameStatus() == GameStatus.Ingame) {
+    if ((getPartyArena(party) != null) && (getPartyArena(party).getGameStatus() == GameStatus.Ingame)) {
       if (getPartyArena(party) != null) {
         return true;
       }
@@ -311,7 +310,7 @@ public class PartyFightManager
   }
 
   public static boolean isPartyDuringFightJJ(Parties party) {
-    if ((getPartyArena(party).getGameStatus() == GameStatus.CountDown) || (getPartyArena(party).getGameStatus() == GameStatus.Ingame)) {
+    if ((getPartyArena(party) != null) && ((getPartyArena(party).getGameStatus() == GameStatus.CountDown) || (getPartyArena(party).getGameStatus() == GameStatus.Ingame))) {
       if (getPartyArena(party) != null) {
         return true;
       }
