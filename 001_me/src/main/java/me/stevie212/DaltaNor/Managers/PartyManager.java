@@ -112,7 +112,7 @@ public class PartyManager implements PartyInterface{
 	//Compares parties and returns boolean if it is the same
 	public static boolean compareParties(Parties left, Parties right) {
 		
-		if(left == null || right == null || left.getName() != right.getName()) {
+		if(left == null || right == null || !left.getName().equals(right.getName())) {
 			
 			return false;
 		}
@@ -131,7 +131,7 @@ public class PartyManager implements PartyInterface{
 		
 		
 		// Rank 2 makes the creator the leader, matching the check in getPartyLeader.
-		addPlayerToParty(party, leader, 2);
+		party.addPlayer(leader, 2);
 		
 		/*Create Parties in the data*/
 		DaltaNor.datamanager.createParty(party);
@@ -319,9 +319,10 @@ public class PartyManager implements PartyInterface{
 
 	@Override
 	public boolean isPartyLeader(UUID owner) {
-		// Resolves the online player by UUID and returns true whenever that player is in any
-		// party.
-		if(getPlayersParty(Bukkit.getPlayer(owner)) != null) {
+		// Resolves the online player by UUID and returns true when that player holds rank 2 in
+		// their party.
+		Parties party = getPlayersParty(Bukkit.getPlayer(owner));
+		if(party != null && party.getPlayers().containsKey(owner) && party.getPlayers().get(owner).getRank() == 2) {
 			
 			return true;
 		}
