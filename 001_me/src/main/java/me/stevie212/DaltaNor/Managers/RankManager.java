@@ -70,13 +70,13 @@ public class RankManager {
 		MsgAdd += System.lineSeparator();
 		
 		for(Ranks rank : ranks) {
-			// Entries are appended back to back with no separator between them.
+			// Each entry is placed on its own line.
 			MsgAdd += rank.getName() + " (" + rank.getStart() + "-" + rank.getEnd() + ")";
+			MsgAdd += System.lineSeparator();
 			
 		}
 		
 		String rankMessage = "Your Rank";
-		MsgAdd += System.lineSeparator();
 		MsgAdd += "§e" + rankMessage + ": " + getPlayerRank(p) + "\r";
 		
 		MsgAdd += "§7---------------------------";
