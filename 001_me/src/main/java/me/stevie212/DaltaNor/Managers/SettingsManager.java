@@ -936,8 +936,8 @@ public class SettingsManager {
             SettingsManager.BotSkeletonKnockBackBow = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseKnockBackBow");
             SettingsManager.BotSkeletonFlameBow = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseFlameBow");
 
-            SettingsManager.BotSkeletonPotionEffectsSlowness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseWeaknessEffect");
-            SettingsManager.BotSkeletonPotionEffectsWeakness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseSlownessEffect");
+            SettingsManager.BotSkeletonPotionEffectsSlowness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseSlownessEffect");
+            SettingsManager.BotSkeletonPotionEffectsWeakness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseWeaknessEffect");
             SettingsManager.BotSkeletonPotionEffectsPoison = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UsePoisonEffect");
 
             SettingsManager.BotZombieEnable = FileManager.entities.getBoolean("ZombiePvPBot.Settings.Enabled");
@@ -1082,9 +1082,8 @@ public class SettingsManager {
             SettingsManager.BotPlayerUseStrengthPotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseStrengthPotion");
             SettingsManager.BotPlayerUseSpeedPotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseSpeedPotion");
             SettingsManager.BotPlayerUseSplashHealingPotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseSplashHealingPotion");
-            // This field reads the same key as the splash healing setting, so the two always hold
-            // the same value.
-            SettingsManager.BotPlayerUseSplashFireResistancePotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseSplashHealingPotion");
+            // This field reads its own key, separate from the splash healing setting.
+            SettingsManager.BotPlayerUseSplashFireResistancePotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseSplashFireResistancePotion");
             SettingsManager.BotPlayerUseFireResistancePotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseFireResistancePotion");
             SettingsManager.BotPlayerUseSplashStrengthPotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseSplashStrengthPotion");
             SettingsManager.BotPlayerUseSplashSpeedPotion = FileManager.entities.getBoolean("PlayerPvPBot.Settings.UseSplashSpeedPotion");
@@ -1095,10 +1094,10 @@ public class SettingsManager {
             SettingsManager.BotPlayerSoupUse = FileManager.entities.getBoolean("PlayerPvPBot.Settings.Soup.Use");
             SettingsManager.BotPlayerSoupHealth = FileManager.entities.getInt("PlayerPvPBot.Settings.Soup.Health");
 
-            // The vertical field reads KnockBackAmount and the horizontal field reads
-            // KnockBackAmountUpward.
-            SettingsManager.BotPlayerVerticalKb = FileManager.entities.getDouble("PlayerPvPBot.Settings.KnockBackAmount");
-            SettingsManager.BotPlayerHorizontalKb = FileManager.entities.getDouble("PlayerPvPBot.Settings.KnockBackAmountUpward");
+            // The vertical field reads KnockBackAmountUpward and the horizontal field reads
+            // KnockBackAmount.
+            SettingsManager.BotPlayerVerticalKb = FileManager.entities.getDouble("PlayerPvPBot.Settings.KnockBackAmountUpward");
+            SettingsManager.BotPlayerHorizontalKb = FileManager.entities.getDouble("PlayerPvPBot.Settings.KnockBackAmount");
 
             SettingsManager.BotPlayerStrafe = FileManager.entities.getBoolean("PlayerPvPBot.Settings.Strafe");
             SettingsManager.BotPlayerCrit = FileManager.entities.getBoolean("PlayerPvPBot.Settings.Crit");
@@ -1162,10 +1161,12 @@ public class SettingsManager {
             SettingsManager.BotPigZombieExpertKnockBackLevel = FileManager.entities.getInt("PigZombiePvPBot.Expert.KnockBackLevel");
 
             // Each entry must contain a colon; the part before it becomes the first Names value
-            // and the part after it the second. An entry without a colon throws
-            // ArrayIndexOutOfBoundsException, which ends the settings load at this point.
+            // and the part after it the second. An entry without a colon is skipped.
             for (String s : FileManager.entities.getStringList("PlayerPvPBot.Names")) {
                 String[] ss = s.split(":");
+                if (ss.length < 2) {
+                    continue;
+                }
                 SettingsManager.BotPlayerNames.add(new Names(ss[0], ss[1]));
             }
             // These lists are appended to and never cleared, so building a second SettingsManager
@@ -1221,10 +1222,10 @@ public class SettingsManager {
             SettingsManager.BotSkeletonKnockBackBow = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseKnockBackBow");
             SettingsManager.BotSkeletonFlameBow = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseFlameBow");
 
-            // The slowness field reads the weakness key and the weakness field reads the slowness
-            // key; a change to either key affects the other field.
-            SettingsManager.BotSkeletonPotionEffectsSlowness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseWeaknessEffect");
-            SettingsManager.BotSkeletonPotionEffectsWeakness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseSlownessEffect");
+            // The slowness field reads the slowness key and the weakness field reads the weakness
+            // key.
+            SettingsManager.BotSkeletonPotionEffectsSlowness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseSlownessEffect");
+            SettingsManager.BotSkeletonPotionEffectsWeakness = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UseWeaknessEffect");
             SettingsManager.BotSkeletonPotionEffectsPoison = FileManager.entities.getBoolean("SkeletonPvPBot.Settings.UsePoisonEffect");
 
             SettingsManager.NotificationOfUpdate = FileManager.cfg.getBoolean("NotifyPluginUpdates");
@@ -1549,9 +1550,8 @@ public class SettingsManager {
             SettingsManager.mysqlUser = FileManager.cfg.getString("mySqlUsername");
             SettingsManager.mysqlPassword = FileManager.cfg.getString("mySqlPassword");
 
-            // The key has a trailing space, so the config entry must have that exact name or this
-            // reads false.
-            SettingsManager.DisableEloCommand = FileManager.cfg.getBoolean("DisableEloCommand ");
+            // Reads false when the key is missing.
+            SettingsManager.DisableEloCommand = FileManager.cfg.getBoolean("DisableEloCommand");
             SettingsManager.DisablePartyCommand = FileManager.cfg.getBoolean("DisablePartyCommand");
             SettingsManager.DisableDuelPartyCommand = FileManager.cfg.getBoolean("DisableDuelPartyCommand");
             SettingsManager.DisableSpectateCommand = FileManager.cfg.getBoolean("DisableSpectateCommand");
@@ -1624,9 +1624,8 @@ public class SettingsManager {
         // settings failed partway.
         if (initDatabase) {
             try {
-                // An unknown name falls back to SQLite. A missing DatabaseType key makes
-                // toUpperCase throw NullPointerException, and this catch does not handle it.
-                databaseType = DaltaNor.DatabaseType.valueOf(FileManager.cfg.getString("DatabaseType").toUpperCase());
+                // An unknown name or a missing DatabaseType key falls back to SQLite.
+                databaseType = DaltaNor.DatabaseType.valueOf(FileManager.cfg.getString("DatabaseType", "SQLITE").toUpperCase());
             } catch (IllegalArgumentException e) {
                 databaseType = DaltaNor.DatabaseType.SQLITE;
             }
