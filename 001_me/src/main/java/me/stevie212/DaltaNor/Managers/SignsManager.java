@@ -193,8 +193,8 @@ public class SignsManager {
 	}
 	
 	/**
-	 * Any entry that cannot be rebuilt is deleted from the file and saved right away, so a bad
-	 * world name or a broken block permanently drops that sign.
+	 * Any entry that cannot be rebuilt is logged and skipped, but kept in the file, so it can
+	 * load on a later start.
 	 */
 	static public void loadSigns() {
 		final FileConfiguration s = FileManager.signs;
@@ -203,8 +203,7 @@ public class SignsManager {
 			FileManager.saveSigns();
 		}
 
-		// Keys are copied into a separate list before the loop, since the loop may set entries to
-		// null in the same section.
+		// Keys are copied into a separate list before the loop.
 		final Set<String> keys = s.getConfigurationSection("Signs").getKeys(false);
 		final ArrayList<String> allSigns = new ArrayList<>();
 		for (final String names : keys) {
@@ -215,19 +214,18 @@ public class SignsManager {
 				// Yaw and pitch are read as strings and parsed; a missing value throws and counts
 				// as a bad entry.
 				Location loc = new Location(Bukkit.getWorld(s.getString("Signs." + names + ".w")), s.getDouble("Signs." + names + ".x"), s.getDouble("Signs." + names + ".y"), s.getDouble("Signs." + names + ".z"), Float.parseFloat(s.getString("Signs." + names + ".yaw")), Float.parseFloat(s.getString("Signs." + names + ".pitch")));
-				// Fails for blocks that are no longer signs, which drops the entry below
+				// Fails for blocks that are no longer signs, which skips the entry below
 				Sign Block = (Sign)loc.getBlock().getState();
 				Signs sign = new Signs(loc, s.getString("Signs." + names + ".GameKind"), SignType.valueOf(s.getString("Signs." + names + ".Type")), s.getString("Signs." + names + ".Arena"), Material.valueOf(s.getString("Signs." + names + ".Material")), s.getString("Signs." + names + ".GameType"), s.getString("Signs." + names + ".Ranked"));
 				// The stored id replaces whatever the constructor assigned, so removeSign later
 				// finds the same file key.
 				sign.setId(s.getInt("Signs." + names + ".id"));
 				signs.add(sign);
-				// Added before Reset, so a failure in Reset still drops the file entry while the
-				// sign stays in the list.
+				// Added before Reset, so a failure in Reset is logged while the sign stays in the
+				// list.
 				sign.Reset();
 			} catch (Exception ex) {
-				s.set("Signs." + names, null);
-				FileManager.saveSigns();
+				DaltaNor.instance.getLogger().warning("Could not load sign " + names + ": " + ex);
 			}
 		}
 		DaltaNor.instance.getLogger().info(signs.size() + " signs loaded");
