@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_11_R1.DataWatcherObject;
 import net.minecraft.server.v1_11_R1.DataWatcherRegistry;
@@ -55,7 +56,7 @@ public class NMSHandler implements NMS {
 	@Override
 	public void showSubTitle(Player player, String message, double fadeIn, double showTime, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled){
-			IChatBaseComponent icb = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+			IChatBaseComponent icb = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 			PacketPlayOutTitle subtitle = new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, icb);
 			PacketPlayOutTitle length = new PacketPlayOutTitle(EnumTitleAction.TIMES, null, (int) Math.round(fadeIn * 20), (int) Math.round(showTime * 20), (int) Math.round(fadeOut * 20));
 			((CraftPlayer) player).getHandle().playerConnection.sendPacket(length);
@@ -70,7 +71,7 @@ public class NMSHandler implements NMS {
 	@Override
 	public void showTitle(Player player, String message, double fadeIn, double showTime, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled){
-			IChatBaseComponent icb = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+			IChatBaseComponent icb = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 			PacketPlayOutTitle title = new PacketPlayOutTitle(EnumTitleAction.TITLE, icb);
 			PacketPlayOutTitle length = new PacketPlayOutTitle(EnumTitleAction.TIMES, null, (int) Math.round(fadeIn * 20), (int) Math.round(showTime * 20), (int) Math.round(fadeOut * 20));
 			((CraftPlayer) player).getHandle().playerConnection.sendPacket(length);
@@ -132,7 +133,7 @@ public class NMSHandler implements NMS {
 
 	@Override
 	public void sendActionbar(Player player, String message) {
-		IChatBaseComponent icb = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent icb = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		PacketPlayOutChat chat = new PacketPlayOutChat(icb, (byte)2);
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(chat);
 	}
