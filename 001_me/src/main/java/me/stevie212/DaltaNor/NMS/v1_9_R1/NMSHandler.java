@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_9_R1.EntityIronGolem;
 import net.minecraft.server.v1_9_R1.EntityPlayer;
@@ -56,7 +57,7 @@ public class NMSHandler implements NMS
 	{
 		if (SettingsManager.TitleMessagesEnabled)
 		{
-			IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"" + message2 + "\"}");
+			IChatBaseComponent chatTitle = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message2)));
 
 			PacketPlayOutTitle subtitle = new PacketPlayOutTitle(
 					net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
@@ -75,7 +76,7 @@ public class NMSHandler implements NMS
 	{
 		if (SettingsManager.TitleMessagesEnabled)
 		{
-			IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+			IChatBaseComponent chatTitle = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 
 			PacketPlayOutTitle title = new PacketPlayOutTitle(
 					net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
@@ -139,7 +140,7 @@ public class NMSHandler implements NMS
 
 	public void sendActionbar(Player player, String string)
 	{
-		IChatBaseComponent cbc = ChatSerializer.a("{\"text\": \"" + string + "\"}");
+		IChatBaseComponent cbc = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(string)));
 		// Byte 2 selects the action-bar position.
 		PacketPlayOutChat ppoc = new PacketPlayOutChat(cbc, (byte)2);
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(ppoc);	
