@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_9_R2.EntityIronGolem;
 import net.minecraft.server.v1_9_R2.EnumParticle;
@@ -68,7 +69,7 @@ public class NMSHandler implements NMS {
 		// When titles are switched off in settings, nothing is sent, including the timing packet.
 		if(!SettingsManager.TitleMessagesEnabled) return;
 
-		IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent chatTitle = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 
 		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, chatTitle);
 
@@ -87,9 +88,9 @@ public class NMSHandler implements NMS {
 
 		if(!SettingsManager.TitleMessagesEnabled) return;
 
-		// The message is placed inside a JSON string literal without escaping, so quotes or
-		// backslashes in it change the JSON that is parsed.
-		IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		// The message is used as the literal text of the component, so quotes or
+		// backslashes in it are shown as they are.
+		IChatBaseComponent chatTitle = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 
 		PacketPlayOutTitle title = new PacketPlayOutTitle(EnumTitleAction.TITLE, chatTitle);
 
@@ -183,8 +184,8 @@ public class NMSHandler implements NMS {
 	@Override
 	public void sendActionbar(Player p, String packet) {
 
-		// As with titles, the text is inserted into JSON without escaping.
-		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": \"" + packet + "\"}");
+		// As with titles, the text is used as the literal text of the component.
+		IChatBaseComponent icbc = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(packet)));
 
 		// Chat position 2 is the action bar above the hotbar, not the chat window.
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte)2);
