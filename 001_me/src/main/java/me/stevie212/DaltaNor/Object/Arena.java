@@ -173,8 +173,8 @@ public class Arena implements Cloneable
 	 */
 	public Location getLobby() {
 		if (Lobby != null) {
-			int x = Lobby.getBlockX();
-			int z = Lobby.getBlockZ();
+			int x = Lobby.getBlockX() >> 4;
+			int z = Lobby.getBlockZ() >> 4;
 			if (!Lobby.getWorld().isChunkLoaded(x, z)) {
 				Lobby.getWorld().refreshChunk(x, z);
 			}
@@ -188,8 +188,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnOne() {
 		if (spawnOne != null) {
-			int x = spawnOne.getBlockX();
-			int z = spawnOne.getBlockZ();
+			int x = spawnOne.getBlockX() >> 4;
+			int z = spawnOne.getBlockZ() >> 4;
 			if (!spawnOne.getWorld().isChunkLoaded(x, z)) {
 				spawnOne.getWorld().refreshChunk(x, z);
 			}
@@ -203,8 +203,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnThree() {
 		if (spawnThree != null) {
-			int x = spawnThree.getBlockX();
-			int z = spawnThree.getBlockZ();
+			int x = spawnThree.getBlockX() >> 4;
+			int z = spawnThree.getBlockZ() >> 4;
 			if (!spawnThree.getWorld().isChunkLoaded(x, z)) {
 				spawnThree.getWorld().refreshChunk(x, z);
 			}
@@ -218,8 +218,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnTwo() {
 		if (spawnTwo != null) {
-			int x = spawnTwo.getBlockX();
-			int z = spawnTwo.getBlockZ();
+			int x = spawnTwo.getBlockX() >> 4;
+			int z = spawnTwo.getBlockZ() >> 4;
 			if (!spawnTwo.getWorld().isChunkLoaded(x, z)) {
 				spawnTwo.getWorld().refreshChunk(x, z);
 			}
@@ -233,8 +233,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnFour() {
 		if (spawnFour != null) {
-			int x = spawnFour.getBlockX();
-			int z = spawnFour.getBlockZ();
+			int x = spawnFour.getBlockX() >> 4;
+			int z = spawnFour.getBlockZ() >> 4;
 			if (!spawnFour.getWorld().isChunkLoaded(x, z)) {
 				spawnFour.getWorld().refreshChunk(x, z);
 			}
@@ -248,8 +248,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnFive() {
 		if (spawnFive != null) {
-			int x = spawnFive.getBlockX();
-			int z = spawnFive.getBlockZ();
+			int x = spawnFive.getBlockX() >> 4;
+			int z = spawnFive.getBlockZ() >> 4;
 			if (!spawnFive.getWorld().isChunkLoaded(x, z)) {
 				spawnFive.getWorld().refreshChunk(x, z);
 			}
@@ -263,8 +263,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnSix() {
 		if (spawnSix != null) {
-			int x = spawnSix.getBlockX();
-			int z = spawnSix.getBlockZ();
+			int x = spawnSix.getBlockX() >> 4;
+			int z = spawnSix.getBlockZ() >> 4;
 			if (!spawnSix.getWorld().isChunkLoaded(x, z)) {
 				spawnSix.getWorld().refreshChunk(x, z);
 			}
@@ -278,8 +278,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnSeven() {
 		if (spawnSeven != null) {
-			int x = spawnSeven.getBlockX();
-			int z = spawnSeven.getBlockZ();
+			int x = spawnSeven.getBlockX() >> 4;
+			int z = spawnSeven.getBlockZ() >> 4;
 			if (!spawnSeven.getWorld().isChunkLoaded(x, z)) {
 				spawnSeven.getWorld().refreshChunk(x, z);
 			}
@@ -293,8 +293,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnEigth() {
 		if (spawnEigth != null) {
-			int x = spawnEigth.getBlockX();
-			int z = spawnEigth.getBlockZ();
+			int x = spawnEigth.getBlockX() >> 4;
+			int z = spawnEigth.getBlockZ() >> 4;
 			if (!spawnEigth.getWorld().isChunkLoaded(x, z)) {
 				spawnEigth.getWorld().refreshChunk(x, z);
 			}
@@ -308,8 +308,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnNine() {
 		if (spawnNine != null) {
-			int x = spawnNine.getBlockX();
-			int z = spawnNine.getBlockZ();
+			int x = spawnNine.getBlockX() >> 4;
+			int z = spawnNine.getBlockZ() >> 4;
 			if (!spawnNine.getWorld().isChunkLoaded(x, z)) {
 				spawnNine.getWorld().refreshChunk(x, z);
 			}
@@ -323,8 +323,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnTen() {
 		if (spawnTen != null) {
-			int x = spawnTen.getBlockX();
-			int z = spawnTen.getBlockZ();
+			int x = spawnTen.getBlockX() >> 4;
+			int z = spawnTen.getBlockZ() >> 4;
 			if (!spawnTen.getWorld().isChunkLoaded(x, z)) {
 				spawnTen.getWorld().refreshChunk(x, z);
 			}
@@ -338,8 +338,8 @@ public class Arena implements Cloneable
 
 	public Location getSpawnSpectate() {
 		if (spawnSpectate != null) {
-			int x = spawnSpectate.getBlockX();
-			int z = spawnSpectate.getBlockZ();
+			int x = spawnSpectate.getBlockX() >> 4;
+			int z = spawnSpectate.getBlockZ() >> 4;
 			if (!spawnSpectate.getWorld().isChunkLoaded(x, z)) {
 				spawnSpectate.getWorld().refreshChunk(x, z);
 			}
