@@ -761,7 +761,7 @@ public class BattleScoreboards {
 				if (Bukkit.getPlayer(x.getId()) == null)
 					continue;
 				Player target = Bukkit.getPlayer(x.getId());
-				if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.Battle))
+				if (FileManager.worldDisabledScoreBoard(target.getWorld(), target, FileManager.FFA))
 					continue;
 
 				List<String> lines = new ArrayList<>();
