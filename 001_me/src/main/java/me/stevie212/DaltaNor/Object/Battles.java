@@ -305,9 +305,8 @@ public class Battles {
 			// Red is checked before blue. Blue therefore sees red's inside flag from this call,
 			// while red sees blue's flag from the previous call.
 			for (Map.Entry<UUID, BattleUtil> e : redPlayers.entrySet()) {
-				// The flag is reset for every player. Because of this, the last player visited in
-				// the map decides the final values of inside1Koth and team1Capture for this pass.
-				choice = 0;
+				// The flag is set when any player of the team is inside, and the lost-control
+				// check below runs once after every player has been visited.
 				Player p = Bukkit.getPlayer(e.getKey());
 				if (isInsideLocationIn(p)) {
 					choice = 1;
@@ -333,26 +332,26 @@ public class Battles {
 					}
 					
 				}
-				// The lost-control message is only sent if the team actually held the area. The
-				// flags are cleared whether or not it did.
-				if (choice == 0) {
-					if (team1Capture) {
-						if (getGameKind() == GameKind.BATTLE1V1) {
-							sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_PLAYER"), null,
-									"%player%", getPlayerWithColor(p1));
-						}else {
-							sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_TEAM"), null,
-									"%team%", "§CRed");
-						}
+			}
+			// The lost-control message is only sent if the team actually held the area. The
+			// flags are cleared whether or not it did.
+			if (choice == 0) {
+				if (team1Capture) {
+					if (getGameKind() == GameKind.BATTLE1V1) {
+						sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_PLAYER"), null,
+								"%player%", getPlayerWithColor(p1));
+					}else {
+						sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_TEAM"), null,
+								"%team%", "§CRed");
 					}
-					team1Capture = false;
-					inside1Koth = false;
 				}
+				team1Capture = false;
+				inside1Koth = false;
 			}
 			
 			// Check if players are in blue team
+			choice = 0;
 			for (Map.Entry<UUID, BattleUtil> e : bluePlayers.entrySet()) {
-				choice = 0;
 				Player p = Bukkit.getPlayer(e.getKey());
 				if (isInsideLocationIn(p)) {
 					choice = 1;
@@ -373,19 +372,19 @@ public class Battles {
 					}
 					
 				}
-				if (choice == 0) {
-					if (team2Capture) {
-						if (getGameKind() == GameKind.BATTLE1V1) {
-							sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_PLAYER"), null,
-									"%player%", getPlayerWithColor(p2));
-						}else {
-							sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_TEAM"), null,
-									"%team%", "§bBlue");
-						}
+			}
+			if (choice == 0) {
+				if (team2Capture) {
+					if (getGameKind() == GameKind.BATTLE1V1) {
+						sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_PLAYER"), null,
+								"%player%", getPlayerWithColor(p2));
+					}else {
+						sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("KOTH_LOST_CONTROL_TEAM"), null,
+								"%team%", "§bBlue");
 					}
-					team2Capture = false;
-					inside2Koth = false;
 				}
+				team2Capture = false;
+				inside2Koth = false;
 			}
 			
 			if (team1Capture) {
@@ -3346,7 +3345,8 @@ public class Battles {
 									.sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(e.getKey()))
 											+ MessagesManager.Message("BRODCAST_BATTLE3v3_WINNER_NOELO_NEW", Bukkit.getPlayer(e.getKey()))
 													.replace("%w1%", this.getPlayerWithColor(b1)).replace("%l1%", this.getPlayerWithColor(r1))
-													.replace("%w2%", this.getPlayerWithColor(b2)).replace("%w3%", this.getPlayerWithColor(b3)).replace("%l2%", this.getPlayerWithColor(r2)).replace("%l3%", this.getPlayerWithColor(r3)).replace("%team%", teamColor(b1).toString()));
+													.replace("%w2%", this.getPlayerWithColor(b2)).replace("%w3%", this.getPlayerWithColor(b3)).replace("%l2%", this.getPlayerWithColor(r2)).replace("%l3%", this.getPlayerWithColor(r3))
+													.replace("%arena%", ArenaManager.getArena(arena).getOrginalName()));
 					}
 					for (Map.Entry<UUID, BattleUtil> e : getRedPlayersDeaths().entrySet()) {
 						if ((Bukkit.getPlayer(e.getValue().getName()) != null) && (!e.getValue().getLeft()))
@@ -3399,9 +3399,9 @@ public class Battles {
 
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
-				break;
+				continue;
 			if (((BattleUtil) getRedPlayers().get(p.getUniqueId())).getLeft())
-				break;
+				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
 				DaltaNor.instance.nmsHandler.showTitle(p, MessagesManager.Message("YOU_WON_TITLE", p), 0.3, 2, 0);
@@ -3416,9 +3416,9 @@ public class Battles {
 
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
-				break;
+				continue;
 			if (((BattleUtil) getRedPlayersDeaths().get(p.getUniqueId())).getLeft())
-				break;
+				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
 				DaltaNor.instance.nmsHandler.showTitle(p, MessagesManager.Message("YOU_WON_TITLE", p), 0.3, 2, 0);
@@ -3434,9 +3434,9 @@ public class Battles {
 
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
-				break;
+				continue;
 			if (((BattleUtil) getBluePlayers().get(p.getUniqueId())).getLeft())
-				break;
+				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
 				DaltaNor.instance.nmsHandler.showTitle(p, MessagesManager.Message("YOU_LOST_TITLE", p), 0.3, 2, 0);
@@ -3450,9 +3450,9 @@ public class Battles {
 
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
-				break;
+				continue;
 			if (((BattleUtil) getBluePlayersDeaths().get(p.getUniqueId())).getLeft())
-				break;
+				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
 				DaltaNor.instance.nmsHandler.showTitle(p, MessagesManager.Message("YOU_LOST_TITLE", p), 0.3, 2, 0);
@@ -3979,6 +3979,9 @@ public class Battles {
 		}
 		else {
 			for(UUID uuid : FFAplayersDead.keySet()) {
+				if(Bukkit.getPlayer(uuid) == null) {
+					continue;
+				}
 				Bukkit.getPlayer(uuid).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(uuid))
 						+ MessagesManager.Message("PLAYER_WON_FFA", Bukkit.getPlayer(uuid)).replace("%player%", p.getName()));
 			}
@@ -4384,7 +4387,7 @@ public class Battles {
 						// rebuilt. Every other arena is pasted back from its schematic at its
 						// first spawn.
 						if(ArenaManager.getArena(this.getArena()).isTemp()) {
-			      			    DaltaNor.schematic.unLoad(ArenaManager.getArena(this.getArena()).getOrginalName());
+			      			    DaltaNor.schematic.unLoad(ArenaManager.getArena(this.getArena()).getArena());
 						}else {
 							boolean wait = false;
 				      			// Only these game types make the paste wait. They are the ones
