@@ -21,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Player data in SQLite (the default, database.db) and in MySQL (a MariaDB server named by the
  * DALTANOR_MYSQL_* environment variables, .ci/run starts one): what a session changes is there
- * after a restart; a store that can't be reached.
+ * after a restart; a database from before some columns; a store that can't be reached.
  */
 class StorageTest {
 	@TempDir
@@ -93,6 +93,24 @@ class StorageTest {
 		try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + db)) {
 			// One row a player: made on the first join, loaded on the next.
 			assertEquals(2, rows(c));
+		}
+	}
+
+	@Test
+	void sqliteFromBeforeSomeColumnsGetsThemAtStart() throws Exception {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run("join Steve", "op Steve", "tick 60", "Steve /elo set Steve Duel1v1 900", "tick 2");
+		}
+		// A database from a version without the BedWars columns.
+		try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + dir.resolve("plugins/DaltaNor/database.db"));
+				Statement st = c.createStatement()) {
+			for (String column : new String[] {"Won", "Lost", "Kills", "Deaths", "Elo"}) {
+				st.executeUpdate("ALTER TABLE DaltaNorPlayersData DROP COLUMN BedWars" + column);
+			}
+		}
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			String elo = s.run("join Steve", "op Steve", "Steve /elo");
+			assertTrue(elo.contains("Duel1v1Elo: 900"), elo);
 		}
 	}
 
