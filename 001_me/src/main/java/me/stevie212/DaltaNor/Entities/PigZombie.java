@@ -2,6 +2,7 @@ package me.stevie212.DaltaNor.Entities;
 
 import java.util.ArrayList;
 import java.util.Random;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Enums.BotLevel;
 import me.stevie212.DaltaNor.Enums.GameKind;
@@ -333,12 +334,12 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 				}
 			}
 		} else if (playerIndex == 3) {
-			// At index 3 the same index is checked with player() instead of playerInGame(), and
-			// only a null result falls back to 1.
+			// At index 3 the rotation moves on to 1, and to 2 when 1 is empty.
+			playerIndex = 1;
 			if (game.player(playerIndex) != null) {
 				this.target = game.player(playerIndex);
 			} else {
-				playerIndex = 1;
+				playerIndex = 2;
 				if (game.player(playerIndex) != null) {
 					this.target = game.player(playerIndex);
 				} else {
@@ -383,7 +384,10 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 		       // For arrows, snowballs and eggs the damage is credited to the shooter. Any other
 		       // damager is cast to LivingEntity.
 		       if((e.getDamager() instanceof Arrow) || (e.getDamager() instanceof Snowball)
-		      || (e.getDamager() instanceof Egg)) damager = (LivingEntity) ((Projectile) e.getDamager()).getShooter();
+		      || (e.getDamager() instanceof Egg)) {
+		        if(!(((Projectile) e.getDamager()).getShooter() instanceof LivingEntity)) return;
+		        damager = (LivingEntity) ((Projectile) e.getDamager()).getShooter();
+		      }
 		      else
 		       damager = (LivingEntity) e.getDamager();
 				 		 
@@ -396,9 +400,9 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 				}
 			 }
 		 }
-		 // Every damage event seen by this handler leaves uncancelled unless it returned early
-		 // above.
-		 eve.setCancelled(false);
+		 // Every damage event on this bot seen by this handler leaves uncancelled unless it
+		 // returned early above. Events for other entities are left as they are.
+		 if(eve.getEntity().getUniqueId().equals(getLivingEntity().getUniqueId())) eve.setCancelled(false);
 	 }
 
 	public void Update() {
@@ -538,7 +542,7 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 			ItemStack pants = equipment.getLeggings();
 			double dif = 0.0D;
 			int i;
-			if ((helm != null) && (helm.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
+			if ((helm != null) && (helm.hasItemMeta()) && (helm.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
 				i = helm.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (i == 1) {
 					dif += 0.5D;
@@ -552,7 +556,7 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 					dif += 0.5D;
 				}
 			}
-			if ((boots != null) && (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
+			if ((boots != null) && (boots.hasItemMeta()) && (boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
 				i = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (i == 1) {
 					dif += 0.5D;
@@ -566,7 +570,7 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 					dif += 0.5D;
 				}
 			}
-			if ((pants != null) && (pants.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
+			if ((pants != null) && (pants.hasItemMeta()) && (pants.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
 				i = pants.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (i == 1) {
 					dif += 0.5D;
@@ -580,7 +584,7 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 					dif += 0.5D;
 				}
 			}
-			if ((chest != null) && (chest.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
+			if ((chest != null) && (chest.hasItemMeta()) && (chest.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL))) {
 				i = chest.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 				if (i == 1) {
 					dif += 0.5D;
@@ -665,7 +669,7 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 	
 		/**
 		 * The casts assume the target is a Player. Any exception, including a missing red-player
-		 * entry, aborts the hit silently.
+		 * entry, aborts the hit and is logged.
 		 */
 		public void punch(LivingEntity target) {
 			if(((Player) this.target).getGameMode() == GameMode.CREATIVE)return;
@@ -687,12 +691,12 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 					}
 					target.damage(d - 0.5D);
 				} else if ((getLivingEntity().getEquipment().getItemInHand() == null) && (EPF(target) != 0.0D)) {
-					double t = EPF(target) - 3.0D;
+					double t = d - (EPF(target) + 0.5D);
 					if (target.getHealth() - t < 1.0D) {
 						DuelBotListeners.callDeath(((Player) target));
 						return;
 					}
-					target.damage(d - (EPF(target) - 3.0D));
+					target.damage(d - (EPF(target) + 0.5D));
 				} else if ((getLivingEntity().getEquipment().getItemInHand() != null) && (EPF(target) == 0.0D)) {
 					if (target.getHealth() - (d + 1.0D) < 1) {
 						DuelBotListeners.callDeath(((Player) target));
@@ -702,14 +706,14 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 					// 1.68 becomes 2.68.
 					target.damage(d + 1.0D);
 				} else {
-					// With protection, the damage becomes d + 4 − EPF. Example: d = 1.68 with EPF
-					// 2.0 gives 3.68.
-					double t = d - (EPF(target) - 4.0D);
+					// With protection, the damage becomes d + 1 − EPF. Example: d = 1.68 with EPF
+					// 2.0 gives 0.68.
+					double t = d - (EPF(target) - 1.0D);
 					if (target.getHealth() - t < 1.0D) {
 						DuelBotListeners.callDeath(((Player) target));
 						return;
 					}
-					target.damage(d - (EPF(target) - 4.0D));
+					target.damage(d - (EPF(target) - 1.0D));
 				}
 
 				// Adds a small horizontal push of 0.1 away from the bot. The Y component is zeroed
@@ -721,7 +725,7 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 				reduceDurabilityPlayerArmor();
 				reduceDurability();
 			} catch (Exception e) {
-				// a failed hit is silently skipped
+				instance.getLogger().log(Level.WARNING, "Pig zombie bot hit could not be completed", e);
 			}
 		}
 
