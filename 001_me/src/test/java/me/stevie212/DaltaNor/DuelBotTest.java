@@ -176,4 +176,16 @@ class DuelBotTest {
 					"/duelbot\n[Steve] [DaltaNor] Citizens not Found\n> Steve /duelbot join 1v1\n[Steve] [DaltaNor] Citizens not Found");
 		}
 	}
+
+	@Test
+	void aBlockedHitOnATeammateEliminatesNobody() {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run("Steve /duelbot join 2v2", "Steve click 8", "Steve click 7", "Steve click 10", "Steve click 11", "Steve click 0",
+					"Alex /duelbot join 2v2", "Alex click 0", "tick 140");
+			// Teammates cannot hurt each other, so even a lethal hit between them is cancelled and eliminates nobody.
+			String out = s.run("Steve hit Alex 30");
+			assertTrue(!out.contains("eliminated"), out);
+		}
+	}
 }
