@@ -241,4 +241,16 @@ class LobbyTest {
 					"This commmand has been disabled!");
 		}
 	}
+
+	@Test
+	void aStopShowsAPlayerEditingAKitAgain() {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run("Steve /kiteditor", "Steve click 0", "Steve click 0");
+			assertTrue(!s.server.getPlayer("Alex").canSee(s.server.getPlayer("Steve")));
+			// The stop (as a reload) sends Steve out of the editor, where he is seen again.
+			has(s.run("stop"), "[Steve] [DaltaNor] Server Reloading");
+			assertTrue(s.server.getPlayer("Alex").canSee(s.server.getPlayer("Steve")));
+		}
+	}
 }
