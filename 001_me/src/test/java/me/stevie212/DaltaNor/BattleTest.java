@@ -243,6 +243,22 @@ class BattleTest {
 	}
 
 	@Test
+	void aQueueWithAnotherKitDoesNotHideALaterMatchingQueue() throws Exception {
+		try (TestServer s = start(dir, "Arena.yml=PlayersCreateGame: false\n")) {
+			s.run(players("Steve", "Alex", "Bob"));
+			s.run(arena("B1", "battle1v1"));
+			s.run(arena("B2", "battle1v1"));
+			// Steve queues with the first kit and Bob with the second; Alex picks Bob's kit
+			String out = "";
+			for (String[] pk : new String[][] {{"Steve", "0"}, {"Bob", "1"}, {"Alex", "1"}}) {
+				out += s.run(pk[0] + " /battle join 1v1", "tick 1", pk[0] + " click 0", "tick 1", pk[0] + " click 1", "tick 1", pk[0] + " click 0", "tick 1",
+						pk[0] + " click " + pk[1], "tick 1");
+			}
+			assertTrue(out.contains("[Bob] [DaltaNor] Alex has joined the queue (2/2)"), out);
+		}
+	}
+
+	@Test
 	void teamsWaitInTheLobbyAndTheLastTeamStandingWins() throws Exception {
 		try (TestServer s = start(dir, "GameType/Battle.yml=LobbyEnabled: true\n")) {
 			s.run(players("Steve", "Alex", "Bob", "Carl"));
