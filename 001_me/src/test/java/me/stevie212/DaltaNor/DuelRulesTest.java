@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.bukkit.Material;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Item;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -95,6 +98,23 @@ class DuelRulesTest {
 			left += s.run("Alex /duel Steve Arena1");
 			assertTrue(left.contains("[Alex] (opens) \"GameMode\""), left);
 			assertFalse(s.all().contains("Exception") || left.contains("Duel will"), s.all());
+		}
+	}
+
+	/** A bet left with a full inventory drops the staked items that no longer fit at the player's feet. */
+	@Test
+	void aLeftBetDropsTheStakeThatNoLongerFits() {
+		try (TestServer s = start()) {
+			s.run("Alex give GOLD_INGOT 3", "Alex give DIRT 2240");
+			challenge(s, "Steve", "Alex", "Arena1", "2", "8");
+			// The gold goes on the table, the freed slot fills up, then Alex leaves the bet.
+			String left = s.run("Alex /duel accept", "Alex click 81", "Alex click 0", "Alex give DIRT 64", "Alex close");
+			assertTrue(left.contains("[Alex] [DaltaNor] You have left the bets"), left);
+			boolean dropped = false;
+			for (Entity e : s.server.getWorld("world").getEntities()) {
+				dropped |= e instanceof Item && ((Item) e).getItemStack().getType() == Material.GOLD_INGOT && ((Item) e).getItemStack().getAmount() == 3;
+			}
+			assertTrue(dropped, left);
 		}
 	}
 
