@@ -184,6 +184,14 @@ class AdminTest {
 	}
 
 	@Test
+	void customGameModeNamedWithADollarSignIsConfirmed() {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			has(s.run("join Steve", "op Steve", "Steve /duelgamemode create Pay$ Build", "Steve /duelgamemode delete Pay$"),
+					"Replicated GameMode Pay$ created", "Replicated GameMode Pay$ deleted");
+		}
+	}
+
+	@Test
 	void daltanorCommands() throws Exception {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			String out = s.run("join Steve", "op Steve", "join Alex", "tick 50", "Steve /daltanor info", "/daltanor lang",
