@@ -244,6 +244,15 @@ class AdminTest {
 	}
 
 	@Test
+	void disableEloCommandInTheConfigTurnsEloOff() throws Exception {
+		TestServer.start(dir.toFile()).close();
+		Files.writeString(data().resolve("config.yml"), read("config.yml").replace("DisableEloCommand: false", "DisableEloCommand: true"));
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			has(s.run("join Steve", "op Steve", "Steve /elo"), "elo\n[Steve] [DaltaNor] This commmand has been disabled!");
+		}
+	}
+
+	@Test
 	void updateNoticeComparesTheAnsweredVersionWithPluginYml() throws Exception {
 		AtomicReference<String> version = new AtomicReference<>("2.6.0");
 		HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
