@@ -6,6 +6,8 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
+import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_8_R1.ChatSerializer;
 import net.minecraft.server.v1_8_R1.EntityIronGolem;
 import net.minecraft.server.v1_8_R1.EntityPlayer;
@@ -105,7 +107,7 @@ public class NMSHandler implements NMS {
 
 	@Override
 	public void sendActionbar(Player player, String message) {
-		IChatBaseComponent icbc = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent icbc = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		// Type byte 2 puts the text in the action bar instead of the chat window.
 		PacketPlayOutChat p = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(p);
