@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_8_R2.EntityIronGolem;
 import net.minecraft.server.v1_8_R2.EntityPlayer;
@@ -56,7 +57,7 @@ public class NMSHandler implements NMS {
 			double fadeOutSeconds) {
 		// Nothing is sent while title messages are disabled in settings.
 		if (SettingsManager.TitleMessagesEnabled) {
-			IChatBaseComponent basic = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + text + "\"}");
+			IChatBaseComponent basic = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(text)));
 			PacketPlayOutTitle p = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, basic);
 			// Seconds become ticks at 20 per second, rounded. For example 0.5, 2 and 0.5 seconds
 			// give 10, 40 and 10 ticks. The timing packet goes before the text packet.
@@ -74,7 +75,7 @@ public class NMSHandler implements NMS {
 			double fadeOutSeconds) {
 		// Nothing is sent while title messages are disabled in settings.
 		if (SettingsManager.TitleMessagesEnabled) {
-			IChatBaseComponent basic = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + text + "\"}");
+			IChatBaseComponent basic = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(text)));
 			PacketPlayOutTitle p = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, basic);
 			// Uses the same seconds-to-ticks rounding as showTitle. The timing is sent before the
 			// subtitle text.
@@ -145,7 +146,7 @@ public class NMSHandler implements NMS {
 
 	@Override
 	public void sendActionbar(Player player, String message) {
-		IChatBaseComponent icbc = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent icbc = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		// Type byte 2 puts the text in the action bar instead of the chat window.
 		PacketPlayOutChat p = new PacketPlayOutChat(icbc, (byte) 2);
 		((CraftPlayer) player).getHandle().playerConnection.sendPacket(p);
