@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_8_R3.EntityIronGolem;
 import net.minecraft.server.v1_8_R3.EntityPlayer;
@@ -50,7 +51,7 @@ public class NMSHandler implements NMS {
 	public void showSubTitle(Player p, String message2, double fadeInD, double stayD, double fadeOutD)
 	{
 	  if(SettingsManager.TitleMessagesEnabled) {
-		IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"" + message2 + "\"}");
+		IChatBaseComponent chatTitle = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message2)));
 		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
 		// Durations arrive in seconds and are sent in ticks (20 per second). For example, 0.5, 2.5
 		// and 1.0 seconds become 10, 50 and 20 ticks. Fractional ticks are rounded.
@@ -62,7 +63,7 @@ public class NMSHandler implements NMS {
 	public void showTitle(Player p, String message, double fadeInD, double stayD, double fadeOutD)
 	{
 	  if (SettingsManager.TitleMessagesEnabled) {
-		IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent chatTitle = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		PacketPlayOutTitle title = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
 		// Same seconds-to-ticks conversion as showSubTitle; TIMES is sent first here too.
 		PacketPlayOutTitle length = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int) Math.round(fadeInD * 20),  (int) Math.round(stayD * 20), (int) Math.round(fadeOutD * 20));
@@ -112,7 +113,7 @@ public class NMSHandler implements NMS {
 		}, 1);
 	}
 	public void sendActionbar(Player player, String string) {
-	     IChatBaseComponent cbc = ChatSerializer.a("{\"text\": \"" + string + "\"}");
+	     IChatBaseComponent cbc = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(string)));
 	     // Chat position byte 2 places the text in the action bar rather than the chat box.
 	     PacketPlayOutChat ppoc = new PacketPlayOutChat(cbc, (byte)2);
 	     ((CraftPlayer)player).getHandle().playerConnection.sendPacket(ppoc);
