@@ -5,6 +5,7 @@ import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_12_R1.DataWatcherObject;
 import net.minecraft.server.v1_12_R1.DataWatcherRegistry;
@@ -57,9 +58,9 @@ public class NMSHandler implements NMS {
 	@Override
 	public void showSubTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled) {
-		// The message is pasted straight into JSON text, so a double quote or backslash in it
-		// changes the JSON that ChatSerializer parses.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		// The message is the literal text of the component, so a double quote or backslash in
+		// it is shown as it is.
+		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, battle);
 		// Durations arrive in seconds and are sent in ticks at 20 per second, rounded; 0.5, 3 and
 		// 1 seconds become 10, 60 and 20 ticks.
@@ -71,7 +72,7 @@ public class NMSHandler implements NMS {
 	public void showTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled) {
 		// Same text building as showSubTitle, but sent as the main title line.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, battle);
 		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
@@ -116,8 +117,8 @@ public class NMSHandler implements NMS {
 
 	@Override
 	public void sendActionbar(Player player, String message) {
-		// Quotes or backslashes in message reach the JSON unescaped, as in the title methods.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		// Quotes or backslashes in message are shown as they are, as in the title methods.
+		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		// GAME_INFO routes the chat packet to the action bar instead of the chat box.
 		net.minecraft.server.v1_12_R1.ChatMessageType bar = net.minecraft.server.v1_12_R1.ChatMessageType.GAME_INFO;
 
