@@ -5,6 +5,7 @@ import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_13_R1.ChatMessageType;
 import net.minecraft.server.v1_13_R1.EntityIronGolem;
@@ -56,9 +57,9 @@ public class NMSHandler implements NMS {
 	@Override
 	public void showSubTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled) {
-		// The message is joined into JSON unescaped, so quotes or backslashes in it alter what
-		// ChatSerializer parses.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		// The message is the literal text of the component, so quotes or backslashes in it are
+		// shown as they are.
+		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, battle);
 		// Seconds turn into ticks at 20 per second, rounded; fadeIn 0.5 and stay 3 become 10 and
 		// 60 ticks.
@@ -70,7 +71,7 @@ public class NMSHandler implements NMS {
 	public void showTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled) {
 		// Same construction as showSubTitle, shown on the main title line.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, battle);
 		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
@@ -118,7 +119,7 @@ public class NMSHandler implements NMS {
 
 	@Override
 	public void sendActionbar(Player player, String message) {
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		// GAME_INFO shows the message above the hotbar rather than in chat.
 		ChatMessageType bar = ChatMessageType.GAME_INFO;
 
