@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_13_R2.ChatMessageType;
 import net.minecraft.server.v1_13_R2.EntityIronGolem;
@@ -49,7 +50,7 @@ public class NMSHandler implements NMS {
   @Override
   public void showSubTitle(Player player, String message, double time1, double time2, double time3) {
 	if (SettingsManager.TitleMessagesEnabled) {
-	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
 	    // Math.round gives a long, which is cast to int. A value of 0.02 seconds rounds to 0
 	    // ticks.
@@ -108,7 +109,7 @@ public class NMSHandler implements NMS {
    */
   @Override
   public void sendActionbar(Player player, String message) {
-	IChatBaseComponent chatText = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+	IChatBaseComponent chatText = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	ChatMessageType action = ChatMessageType.GAME_INFO;
 	PacketPlayOutChat packet = new PacketPlayOutChat(chatText, action);
 	((CraftPlayer)player).getHandle().playerConnection.sendPacket(packet);
@@ -121,7 +122,7 @@ public class NMSHandler implements NMS {
   @Override
   public void showTitle(Player player, String message, double time1, double time2, double time3) {
 	if (SettingsManager.TitleMessagesEnabled) {
-	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
 	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(time1 * 20.0D), (int)Math.round(time2 * 20.0D), (int)Math.round(time3 * 20.0D));
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
