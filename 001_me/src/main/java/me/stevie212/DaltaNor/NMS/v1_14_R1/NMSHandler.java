@@ -6,6 +6,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_14_R1.ChatMessageType;
 import net.minecraft.server.v1_14_R1.DataWatcherObject;
@@ -53,7 +54,7 @@ public class NMSHandler implements NMS {
   @Override
   public void showSubTitle(Player player, String message, double time1, double time2, double time3) {
 	if (SettingsManager.TitleMessagesEnabled) {
-	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
 	    // The title text is null because this packet carries only the fade-in, stay and fade-out
 	    // times.
@@ -106,12 +107,12 @@ public class NMSHandler implements NMS {
   }
   
   /**
-   * The message is placed into JSON without escaping, so a quote or backslash in it changes the
-   * parsed text.
+   * The message is the literal text of the component, so a quote or backslash in it is shown as
+   * it is.
    */
   @Override
   public void sendActionbar(Player player, String message) {
-	IChatBaseComponent chatText = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+	IChatBaseComponent chatText = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	ChatMessageType action = ChatMessageType.GAME_INFO;
 	PacketPlayOutChat packet = new PacketPlayOutChat(chatText, action);
 	((CraftPlayer)player).getHandle().playerConnection.sendPacket(packet);
@@ -124,7 +125,7 @@ public class NMSHandler implements NMS {
   @Override
   public void showTitle(Player player, String message, double time1, double time2, double time3) {
 	if (SettingsManager.TitleMessagesEnabled) {
-	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + message + "\"}");
+	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
 	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(time1 * 20.0D), (int)Math.round(time2 * 20.0D), (int)Math.round(time3 * 20.0D));
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
