@@ -5,6 +5,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_15_R1.ChatMessageType;
 import net.minecraft.server.v1_15_R1.DataWatcherObject;
@@ -116,8 +117,8 @@ public class NMSHandler implements NMS {
 
 
     public void sendActionbar(Player p, String msg) {
-        // The text is inserted into the JSON literally.
-        IChatBaseComponent cbc = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + msg + "\"}");
+        // The text is used as the literal text of the component.
+        IChatBaseComponent cbc = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(msg)));
         // GAME_INFO puts the text above the hotbar instead of in the chat window.
         ChatMessageType cmt = ChatMessageType.GAME_INFO;
         PacketPlayOutChat bar = new PacketPlayOutChat(cbc, cmt);
@@ -132,7 +133,7 @@ public class NMSHandler implements NMS {
      */
     public void showTitle(Player p, String msg, double FadeIn, double time, double FadeOut) {
         if (SettingsManager.TitleMessagesEnabled) {
-            IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + msg + "\"}");
+            IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(msg)));
             PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
             // TIMES is sent before TITLE so the new timings apply to this title.
             PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int) Math.round(FadeIn * 20.0D), (int) Math.round(time * 20.0D), (int) Math.round(FadeOut * 20.0D));
@@ -147,7 +148,7 @@ public class NMSHandler implements NMS {
      */
     public void showSubTitle(Player p, String msg, double FadeIn, double time, double FadeOut) {
         if (SettingsManager.TitleMessagesEnabled) {
-            IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + msg + "\"}");
+            IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(msg)));
             PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
             PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int) Math.round(FadeIn * 20.0D), (int) Math.round(time * 20.0D), (int) Math.round(FadeOut * 20.0D));
             ((CraftPlayer) p).getHandle().playerConnection.sendPacket(length);
