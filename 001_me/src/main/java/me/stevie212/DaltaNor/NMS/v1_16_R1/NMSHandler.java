@@ -5,6 +5,7 @@ import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.NMS.NMS;
 
 import net.md_5.bungee.api.chat.BaseComponent;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.chat.ComponentSerializer;
 import net.minecraft.server.v1_16_R1.ChatMessageType;
 import net.minecraft.server.v1_16_R1.DataWatcherObject;
@@ -116,7 +117,7 @@ public class NMSHandler implements NMS {
 
 
     public void sendActionbar(Player p, String msg) {
-        IChatMutableComponent cbc = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + msg + "\"}");
+        IChatMutableComponent cbc = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(msg)));
         // GAME_INFO routes the text to the action bar above the hotbar.
         ChatMessageType cmt = ChatMessageType.GAME_INFO;
         PacketPlayOutChat bar = new PacketPlayOutChat(cbc, cmt, p.getUniqueId());
@@ -126,11 +127,11 @@ public class NMSHandler implements NMS {
 
     /**
      * Seconds are converted to ticks at 20 per second, e.g. time 3.0 gives 60 ticks; the message
-     * text is inserted into the JSON literally. Nothing is sent when title messages are disabled.
+     * text is taken literally, quotes included. Nothing is sent when title messages are disabled.
      */
     public void showTitle(Player p, String msg, double FadeIn, double time, double FadeOut) {
         if (SettingsManager.TitleMessagesEnabled) {
-            IChatMutableComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + msg + "\"}");
+            IChatMutableComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(msg)));
             PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
             // TIMES goes out before TITLE so the client uses these timings for this title.
             PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(FadeIn * 20.0D), (int)Math.round(time * 20.0D), (int)Math.round(FadeOut * 20.0D));
@@ -145,7 +146,7 @@ public class NMSHandler implements NMS {
      */
     public void showSubTitle(Player p, String msg, double FadeIn, double time, double FadeOut) {
         if (SettingsManager.TitleMessagesEnabled) {
-            IChatMutableComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + msg + "\"}");
+            IChatMutableComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(msg)));
             PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
             PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(FadeIn * 20.0D), (int)Math.round(time * 20.0D), (int)Math.round(FadeOut * 20.0D));
             ((CraftPlayer)p).getHandle().playerConnection.sendPacket(length);
