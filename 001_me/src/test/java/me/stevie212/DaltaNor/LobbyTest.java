@@ -235,6 +235,17 @@ class LobbyTest {
 	}
 
 	@Test
+	void aNewSignForAnArenaWithAnOpenBattleJoinsIt() throws Exception {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run("Steve /battle", "Steve click 0", "Steve click 8", "Steve click 0", "Steve click 1", "Steve click 0", "Steve click 0");
+			has(s.run("Alex sign 10 64 10 [DaltaNor]|Battle1v1|b1"), "Sign Created");
+			assertEquals("Arena b1", line(s, 10, 2));
+			has(s.run("Alex touch 10 64 10"), "Alex has joined the queue (2/2)");
+		}
+	}
+
+	@Test
 	void partyCommandsAnswerDisabled() {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			has(s.run("join Steve", "op Steve", "Steve /party create x", "Steve /duelparty"), "This feature has been disabled",
