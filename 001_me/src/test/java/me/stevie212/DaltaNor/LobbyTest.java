@@ -246,6 +246,16 @@ class LobbyTest {
 	}
 
 	@Test
+	void aTitleWithQuotesFromTheLanguageFileShows() throws Exception {
+		write("Languages/English.yml", "EnglishMessages:\n  TITLE_GO: '&aGo \"now\"!'\n");
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run(BATTLE);
+			has(s.run("tick 120"), "[Steve] (title) Go \"now\"!", "[Alex] (title) Go \"now\"!");
+		}
+	}
+
+	@Test
 	void partyCommandsAnswerDisabled() {
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			has(s.run("join Steve", "op Steve", "Steve /party create x", "Steve /duelparty"), "This feature has been disabled",
