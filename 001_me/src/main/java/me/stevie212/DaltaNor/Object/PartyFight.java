@@ -1450,7 +1450,7 @@ public class PartyFight {
                 if (DaltaNor.schematic.schematicExist(this.getArena())) {
                     if (HooksManager.daltanorArenaLoader){
                         if (ArenaManager.getArena(getArena()).isTemp()){
-                            DaltaNor.schematic.unLoad(ArenaManager.getArena(getArena()).getOrginalName());
+                            DaltaNor.schematic.unLoad(ArenaManager.getArena(getArena()).getArena());
                         }else{
                             DaltaNor.schematic.paste(ArenaManager.getArena(getArena()).getOrginalName(), this.getArena(), ArenaManager.getArena(this.getArena()).getSpawnOne(), ArenaManager.getArena(this.getArena()).getV(), true);
                         }
