@@ -188,4 +188,15 @@ class DuelBotTest {
 			assertTrue(!out.contains("eliminated"), out);
 		}
 	}
+
+	@Test
+	void aPlayerBotHurtsAPlayerWithoutAHelmet() {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run(oneVsOne("Steve", 3));
+			// Shift-clicking the helmet slot of Steve's own view takes the helmet off; an empty armour slot has no Protection.
+			s.run("tick 140", "Steve click 5 shift");
+			has(s.run("tick 100"), "[Steve] (health)");
+		}
+	}
 }
