@@ -2658,64 +2658,55 @@ public class BattleManager {
 					// and the in-game entry, and leaves before settings or types are applied.
 					if (!Permissions.Battle1v1Normal(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.BUILD == type) {
 					if (!Permissions.Battle1v1Build(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.COMBO == type) {
 					if (!Permissions.Battle1v1Combo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SOUP == type) {
 					if (!Permissions.Battle1v1Soup(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SUMO == type) {
 					if (!Permissions.Battle1v1Sumo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SPLEEF == type) {
 					if (!Permissions.Battle1v1Spleef(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SKYWARS == type) {
 					if (!Permissions.Battle1v1SkyWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.BEDWARS == type) {
 					if (!Permissions.Battle1v1BedWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.KOTH == type) {
 					if (!Permissions.Battle1v1Koth(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}
@@ -2855,64 +2846,55 @@ public class BattleManager {
 					if (GameTypes.NORMAL == type) {
 						if (!Permissions.Battle1v1Normal(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.BUILD == type) {
 						if (!Permissions.Battle1v1Build(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.COMBO == type) {
 						if (!Permissions.Battle1v1Combo(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.SOUP == type) {
 						if (!Permissions.Battle1v1Soup(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.SUMO == type) {
 						if (!Permissions.Battle1v1Sumo(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.SPLEEF == type) {
 						if (!Permissions.Battle1v1Spleef(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.SKYWARS == type) {
 						if (!Permissions.Battle1v1SkyWars(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.BEDWARS == type) {
 						if (!Permissions.Battle1v1BedWars(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}else if(GameTypes.KOTH == type) {
 						if (!Permissions.Battle1v1Koth(p)) {
 							p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-							Fight.remove(battle);
-							GameManager.removePlayerInGame(p);
+							removeBattle(p);
 							return;
 						}
 					}
@@ -3092,8 +3074,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Normal(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3101,8 +3082,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Build(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3110,8 +3090,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Combo(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3119,8 +3098,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Soup(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3128,8 +3106,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Sumo(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3137,8 +3114,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Spleef(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3147,8 +3123,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2SkyWars(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3157,8 +3132,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2BedWars(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3167,8 +3141,7 @@ public class BattleManager {
 					if (!Permissions.Battle2v2Koth(player)) {
 						player.sendMessage(MessagesManager.Message("PREFIX", player)
 								+ MessagesManager.Message("NO_PERMISSION", player));
-						Fight.remove(getBattle(player));
-						GameManager.removePlayerInGame(player);
+						removeBattle(player);
 						return;
 					}
 				}
@@ -3339,8 +3312,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Normal(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3348,8 +3320,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Build(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3357,8 +3328,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Combo(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3366,8 +3336,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Soup(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3375,8 +3344,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Sumo(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3384,8 +3352,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Spleef(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3393,8 +3360,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2SkyWars(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3403,8 +3369,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2BedWars(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3413,8 +3378,7 @@ public class BattleManager {
 							if (!Permissions.Battle2v2Koth(player)) {
 								player.sendMessage(MessagesManager.Message("PREFIX", player)
 										+ MessagesManager.Message("NO_PERMISSION", player));
-								Fight.remove(getBattle(player));
-								GameManager.removePlayerInGame(player);
+								removeBattle(player);
 								return;
 							}
 						}
@@ -3721,64 +3685,55 @@ public class BattleManager {
 				if (GameTypes.NORMAL == fgt) {
 					if (!Permissions.Battle3v3Normal(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.BUILD == fgt) {
 					if (!Permissions.Battle3v3Build(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.COMBO == fgt) {
 					if (!Permissions.Battle3v3Combo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.SOUP == fgt) {
 					if (!Permissions.Battle3v3Soup(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.SUMO == fgt) {
 					if (!Permissions.Battle3v3Sumo(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.SPLEEF == fgt) {
 					if (!Permissions.Battle3v3Spleef(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.SKYWARS == fgt) {
 					if (!Permissions.Battle3v3SkyWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.BEDWARS == fgt) {
 					if (!Permissions.Battle3v3BedWars(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				} else if (GameTypes.KOTH == fgt) {
 					if (!Permissions.Battle3v3Koth(p)) {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(getBattle(p));
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}
@@ -3931,64 +3886,55 @@ public class BattleManager {
 						if (GameTypes.NORMAL == fgt) {
 							if (!Permissions.Battle3v3Normal(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.BUILD == fgt) {
 							if (!Permissions.Battle3v3Build(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.COMBO == fgt) {
 							if (!Permissions.Battle3v3Combo(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.SOUP == fgt) {
 							if (!Permissions.Battle3v3Soup(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.SUMO == fgt) {
 							if (!Permissions.Battle3v3Sumo(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.SPLEEF == fgt) {
 							if (!Permissions.Battle3v3Spleef(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.SKYWARS == fgt) {
 							if (!Permissions.Battle3v3SkyWars(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.BEDWARS == fgt) {
 							if (!Permissions.Battle3v3BedWars(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						} else if (GameTypes.KOTH == fgt) {
 							if (!Permissions.Battle3v3Koth(p)) {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(getBattle(p));
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}
@@ -4203,8 +4149,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.BUILD == t) {
@@ -4212,8 +4157,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.COMBO == t) {
@@ -4221,8 +4165,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SOUP == t) {
@@ -4230,8 +4173,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SUMO == t) {
@@ -4239,8 +4181,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SPLEEF == t) {
@@ -4248,8 +4189,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.SKYWARS == t) {
@@ -4257,8 +4197,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.BEDWARS == t) {
@@ -4266,8 +4205,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}else if(GameTypes.KOTH == t) {
@@ -4275,8 +4213,7 @@ public class BattleManager {
 						
 					}else {
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-						Fight.remove(battle);
-						GameManager.removePlayerInGame(p);
+						removeBattle(p);
 						return;
 					}
 				}
@@ -4377,8 +4314,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.BUILD == t) {
@@ -4386,8 +4322,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.COMBO == t) {
@@ -4395,8 +4330,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.SOUP == t) {
@@ -4404,8 +4338,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.SUMO == t) {
@@ -4413,8 +4346,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.SPLEEF == t) {
@@ -4422,8 +4354,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.SKYWARS == t) {
@@ -4431,8 +4362,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.BEDWARS == t) {
@@ -4440,8 +4370,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}else if(GameTypes.KOTH == t) {
@@ -4449,8 +4378,7 @@ public class BattleManager {
 								
 							}else {
 								p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NO_PERMISSION", p));
-								Fight.remove(battle);
-								GameManager.removePlayerInGame(p);
+								removeBattle(p);
 								return;
 							}
 						}
