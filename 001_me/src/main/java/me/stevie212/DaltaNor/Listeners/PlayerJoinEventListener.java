@@ -4,8 +4,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import me.stevie212.DaltaNor.Files.PlayersFileManager;
 import me.stevie212.DaltaNor.Managers.GameManager;
@@ -31,15 +32,10 @@ public class PlayerJoinEventListener implements Listener {
 
 	/**
 	 * Holds UUIDs that passed the pre-login handler but have not yet joined. It is written on the
-	 * asynchronous pre-login thread and read and cleared by the join and quit handlers.
+	 * asynchronous pre-login thread and read and cleared by the join and quit handlers, so it is a
+	 * concurrent set.
 	 */
-	public static HashSet<UUID> before = new HashSet<UUID>();
-
-	private static boolean isBefore(UUID uuid) {
-		synchronized (before) {
-			return before.contains(uuid);
-		}
-	}
+	public static Set<UUID> before = ConcurrentHashMap.newKeySet();
 
 	private static void closeQuietly(ResultSet result, Statement s) {
 		try { if (result != null) result.close(); } catch (SQLException e) { e.printStackTrace(); }
@@ -79,10 +75,8 @@ public class PlayerJoinEventListener implements Listener {
 	public void onJoinEvent(PlayerQuitEvent event) {
 		// Drops a leftover pre-login marker so a later join by the same UUID is not taken as
 		// already loaded.
-		synchronized (before) {
-			if (before.contains(event.getPlayer().getUniqueId())) {
-				before.remove(event.getPlayer().getUniqueId());
-			}
+		if (before.contains(event.getPlayer().getUniqueId())) {
+			before.remove(event.getPlayer().getUniqueId());
 		}
 	}
 
@@ -96,7 +90,7 @@ public class PlayerJoinEventListener implements Listener {
 		UUID uuid = event.getPlayer().getUniqueId();
 
 		// Players already loaded in the pre-login event are skipped here
-		if (!isBefore(uuid)) {
+		if (!before.contains(uuid)) {
 			Statement s = null;
 			ResultSet result = null;
 			try {
@@ -274,9 +268,7 @@ public class PlayerJoinEventListener implements Listener {
 		} else {
 			// Consumes the pre-login marker, so the set only holds players between pre-login and
 			// join.
-			synchronized (before) {
-				before.remove(uuid);
-			}
+			before.remove(uuid);
 		}
 
 		// Runs whether or not the data load above succeeded. The bypass check is by player name,
@@ -304,9 +296,7 @@ public class PlayerJoinEventListener implements Listener {
 	public void onJoinEventSQL(AsyncPlayerPreLoginEvent event) {
 		// The marker is added before any loading starts. If the load below throws, the join
 		// handler still skips its own load for this player.
-		synchronized (before) {
-			before.add(event.getUniqueId());
-		}
+		before.add(event.getUniqueId());
 		UUID uuid = event.getUniqueId();
 		Statement s = null;
 		ResultSet result = null;
