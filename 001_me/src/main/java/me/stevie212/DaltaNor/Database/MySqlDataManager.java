@@ -1697,7 +1697,7 @@ public class MySqlDataManager implements DataManagerInterface {
 			Statement statement = checkConnection(getConnection()).createStatement();
 	        statement.executeUpdate("CREATE TABLE IF NOT EXISTS `DaltaNorPartyInvitations` (id Integer PRIMARY KEY AUTO_INCREMENT, Name TEXT, UUID TEXT, Party Integer)");
 			ResultSet rs = statement.executeQuery("SELECT * FROM DaltaNorPartyInvitations");
-			List<Object[]> stale = new ArrayList<>();
+			PreparedStatement delete = checkConnection(getConnection()).prepareStatement("DELETE FROM DaltaNorPartyInvitations WHERE UUID=? AND Party=?");
 			while (rs.next()) {
 				String UUID = rs.getString("UUID");
 				int party = rs.getInt("Party");
@@ -1705,18 +1705,15 @@ public class MySqlDataManager implements DataManagerInterface {
 					PartyManager.getParty(party).addInvitation(java.util.UUID.fromString(UUID));
 				}
 				else{
-					stale.add(new Object[] {UUID, party});
+					delete.setString(1, UUID);
+					delete.setInt(2, party);
+					delete.addBatch();
 				}
 			}
 			DaltaNor.instance.getLogger().info("Loading Invitations Complete!");
 			rs.close();
 			statement.close();
-			PreparedStatement delete = checkConnection(getConnection()).prepareStatement("DELETE FROM DaltaNorPartyInvitations WHERE UUID=? AND Party=?");
-			for (Object[] invitation : stale) {
-				delete.setObject(1, invitation[0]);
-				delete.setObject(2, invitation[1]);
-				delete.executeUpdate();
-			}
+			delete.executeBatch();
 			delete.close();
 		}
 		catch (SQLException e) {

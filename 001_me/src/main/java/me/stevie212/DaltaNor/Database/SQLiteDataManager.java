@@ -1849,7 +1849,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 			s.executeUpdate("CREATE TABLE IF NOT EXISTS `DaltaNorPartyInvitations` (id Integer PRIMARY KEY, Name TEXT, UUID TEXT, Party Integer)");
 
 			ResultSet rs = s.executeQuery("SELECT * FROM DaltaNorPartyInvitations");
-			List<Object[]> stale = new ArrayList<>();
+			PreparedStatement delete = con.prepareStatement("DELETE FROM DaltaNorPartyInvitations WHERE UUID=? AND Party=?");
 			while(rs.next()) {
 				String uuid = rs.getString("UUID");
 				int partyInt = rs.getInt("Party");
@@ -1860,18 +1860,15 @@ public class SQLiteDataManager implements DataManagerInterface{
 				}else {
 					// An invitation to a party that is not loaded is deleted by UUID and party id,
 					// so the player's other invitations stay.
-					stale.add(new Object[] {uuid, partyInt});
+					delete.setString(1, uuid);
+					delete.setInt(2, partyInt);
+					delete.addBatch();
 				}
 			}
 			DaltaNor.instance.getLogger().info("Loading Invitations Complete!");
 			rs.close();
 			s.close();
-			PreparedStatement delete = con.prepareStatement("DELETE FROM DaltaNorPartyInvitations WHERE UUID=? AND Party=?");
-			for(Object[] invitation : stale) {
-				delete.setObject(1, invitation[0]);
-				delete.setObject(2, invitation[1]);
-				delete.executeUpdate();
-			}
+			delete.executeBatch();
 			delete.close();
 
 		} catch (SQLException e) {
