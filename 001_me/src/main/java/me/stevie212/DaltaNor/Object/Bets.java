@@ -322,10 +322,10 @@ public class Bets {
 					cancel();
 				}
 				// Balances are checked again on every tick because an offer is only checked when
-				// it is raised. If money was spent in the meantime, the trade is torn down, items
-				// are returned, the arena is freed and both players get a message.
-				if(HooksManager.Vault()){
-					if(!hasMoney(p1, p1money)){
+				// it is raised. If money or experience was spent in the meantime, the trade is torn
+				// down, items are returned, the arena is freed and both players get a message.
+				if(HooksManager.Vault() || p1xp > 0 || p2xp > 0){
+					if((HooksManager.Vault() && !hasMoney(p1, p1money)) || !hasXp(p1, p1xp)){
 						Bets bets = BetsManager.getBets(p1);
 						BetsManager.returnItems(p1, p2);
 						Player p = BetsManager.OppositePlayerInBets(p1);
@@ -347,10 +347,10 @@ public class Bets {
 						setReady(false);
 						countdown = -1;
 						cancel();
-						p1.sendMessage(MessagesManager.Message("PREFIX", p1) + MessagesManager.Message("PLAYER_NOT_ENOUGH_MONEY", p1));
+						p1.sendMessage(MessagesManager.Message("PREFIX", p1) + MessagesManager.Message(hasXp(p1, p1xp) ? "PLAYER_NOT_ENOUGH_MONEY" : "PLAYER_NOT_ENOUGH_XP", p1));
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NOT_ENOUGH_MONEY", p).replace("%player%", p1.getName()));
 						return;
-					}else if(!hasMoney(p2, p2money)){
+					}else if((HooksManager.Vault() && !hasMoney(p2, p2money)) || !hasXp(p2, p2xp)){
 						Bets bets = BetsManager.getBets(p1);
 						BetsManager.returnItems(p1, p2);
 						Player p = BetsManager.OppositePlayerInBets(p2);
@@ -370,7 +370,7 @@ public class Bets {
 						setReady(false);
 						countdown = -1;
 						cancel();
-						p2.sendMessage(MessagesManager.Message("PREFIX", p2) + MessagesManager.Message("PLAYER_NOT_ENOUGH_MONEY", p2));
+						p2.sendMessage(MessagesManager.Message("PREFIX", p2) + MessagesManager.Message(hasXp(p2, p2xp) ? "PLAYER_NOT_ENOUGH_MONEY" : "PLAYER_NOT_ENOUGH_XP", p2));
 						p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("NOT_ENOUGH_MONEY", p).replace("%player%", p2.getName()));
 						return;
 					}
