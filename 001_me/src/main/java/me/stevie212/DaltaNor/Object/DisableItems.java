@@ -65,8 +65,9 @@ public class DisableItems {
 		}else{
 			i  = Bukkit.createInventory(null, 54, "Disabled Items");
 		}
-		// Items fill slots in list order from slot 0.
+		// Items fill slots in list order from slot 0; any beyond the last slot are not shown.
 		for(ItemStack item : GItems){
+			if(o >= i.getSize()) break;
 			i.setItem(o, item);
 			o++;
 		}
