@@ -1402,7 +1402,7 @@ public class Duel1v1Fight {
   }
 
   public String redStatus() {
-    if (this.team2Bed) {
+    if (this.team1Bed) {
       return "§b✔";
     } else {
       return "§b✘";
@@ -1477,8 +1477,8 @@ public class Duel1v1Fight {
 
   /**
    * Sets spawn protection for p1 lasting PvPProtectionOnSpawn ticks of a 20-tick timer; 0 means no
-   * protection. For example, with a value of 3 the first run is 2 ticks in, and the flag clears on
-   * the run at about 3.1 s.
+   * protection. For example, with a value of 3 the first run is 20 ticks in, and the flag clears on
+   * the run at about 4 s.
    */
   public void protectP1() {
     timer1 = settings.PvPProtectionOnSpawn();
@@ -1496,12 +1496,12 @@ public class Duel1v1Fight {
         }
         timer1--;
       }
-    }.runTaskTimer(DaltaNor.instance, 2, 20);
+    }.runTaskTimer(DaltaNor.instance, 20, 20);
   }
 
   /**
-   * Same as protectP1, but the first run is 20 ticks in. With a value of 3 the flag clears at
-   * about 4 s.
+   * Same as protectP1, for p2; the first run is also 20 ticks in. With a value of 3 the flag clears
+   * at about 4 s.
    */
   public void protectP2() {
     timer2 = settings.PvPProtectionOnSpawn();
