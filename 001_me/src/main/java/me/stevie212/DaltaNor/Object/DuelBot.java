@@ -581,9 +581,8 @@ public class DuelBot {
         while (entryIterator.hasNext()) {
             Entry<UUID, BattleUtil> players = entryIterator.next();
             if (players.getValue().getNumber() == i) {
-                // The UUID must belong to an online player, because getPlayer returns null for
-                // offline ones.
-                return Bukkit.getPlayer(players.getKey()).getName();
+                // The name stored in the entry is used, so this also works for offline players.
+                return players.getValue().getName();
             }
         }
         
@@ -1435,8 +1434,8 @@ public class DuelBot {
     }
 
     /**
-     * Loss stats count both live and dead red players. The title loops stop at the first player
-     * who is offline or has left, so players after that one in map order get no title.
+     * Loss stats count both live and dead red players. The title loops skip players who are
+     * offline or have left.
      */
     public void blueTeamWon() {  
     	gameStart = false;
@@ -1457,7 +1456,7 @@ public class DuelBot {
         for (UUID uuid : this.getRedPlayers().keySet()) {
            Player p = Bukkit.getPlayer(uuid);
            if (p == null || this.getRedPlayers().get(p.getUniqueId()).getLeft()) {
-              break;
+              continue;
            }
 
            if (this.getGameKind() == GameKind.DUELBOT1V1) {
@@ -1470,7 +1469,7 @@ public class DuelBot {
         for (UUID uuid : this.getRedPlayersDeaths().keySet()) {
            Player p = Bukkit.getPlayer(uuid);
            if (p == null || this.getRedPlayersDeaths().get(p.getUniqueId()).getLeft()) {
-              break;
+              continue;
            }
 
            if (this.getGameKind() == GameKind.DUELBOT1V1) {
@@ -1545,7 +1544,7 @@ public class DuelBot {
         }
 
         // With broadcast on, every online player gets the result. Otherwise only the listed
-        // entries and the watchers get it. A bot entry gets it only when its name matches an
+        // entries and the watchers get it. A bot entry gets it only when it matches an
         // online player.
         if (settings.AllowBroadCastMessage()) {
            if (this.getGameKind() == GameKind.DUELBOT2V2) {
@@ -1570,7 +1569,7 @@ public class DuelBot {
         } else {
            if (this.getGameKind() == GameKind.DUELBOT2V2) {
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayers().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE2v2_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%w1%", win1).replace("%l1%", looser1).replace("%w2%", win2).replace("%l2%", looser2).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1582,7 +1581,7 @@ public class DuelBot {
               }
 
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayersDeaths().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE2v2_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%w1%", win1).replace("%l1%", looser1).replace("%w2%", win2).replace("%l2%", looser2).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1594,7 +1593,7 @@ public class DuelBot {
 
            if (this.getGameKind() == GameKind.DUELBOT1V1) {
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayers().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE1V1_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%winner%", win1).replace("%looser%", looser1).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1606,7 +1605,7 @@ public class DuelBot {
               }
 
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayersDeaths().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE1V1_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%winner%", win1).replace("%looser%", looser1).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1618,7 +1617,7 @@ public class DuelBot {
 
            if (this.getGameKind() == GameKind.DUELBOT3V3) {
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayers().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE3v3_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%w1%", win1).replace("%l1%", looser1).replace("%w2%", win2).replace("%w3%", win3).replace("%l2%", looser2).replace("%l3%", looser3).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1630,7 +1629,7 @@ public class DuelBot {
               }
 
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayersDeaths().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE3v3_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%w1%", win1).replace("%l1%", looser1).replace("%w2%", win2).replace("%w3%", win3).replace("%l2%", looser2).replace("%l3%", looser3).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1650,8 +1649,8 @@ public class DuelBot {
     	gameStart = false;
         this.setGameStatus(GameStatus.Ending);
         
-        // Win stats count both live and dead red players. The title loops stop at the first player
-        // who is offline or has left.
+        // Win stats count both live and dead red players. The title loops skip players who are
+        // offline or have left.
         if(DuelBotSettings.EnableStatsForPlayers) {
         	  for(UUID uuid1 : this.redPlayers.keySet()) {
            	   StatsManager.addWon(uuid1, this.getGameKind(), GameTypes.BOT, null);
@@ -1667,7 +1666,7 @@ public class DuelBot {
         for (UUID uuid : this.getRedPlayers().keySet()) {
            Player p = Bukkit.getPlayer(uuid);
            if (p == null || this.getRedPlayers().get(p.getUniqueId()).getLeft()) {
-              break;
+              continue;
            }
 
            if (this.getGameKind() == GameKind.DUELBOT1V1) {
@@ -1680,7 +1679,7 @@ public class DuelBot {
         for (UUID uuid : this.getRedPlayersDeaths().keySet()) {
            Player p = Bukkit.getPlayer(uuid);
            if (p == null || this.getRedPlayersDeaths().get(p.getUniqueId()).getLeft()) {
-              break;
+              continue;
            }
 
            if (this.getGameKind() == GameKind.DUELBOT1V1) {
@@ -1786,7 +1785,7 @@ public class DuelBot {
               }
 
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayersDeaths().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE2v2_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%w1%", win1).replace("%l1%", looser1).replace("%w2%", win2).replace("%l2%", looser2).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1810,7 +1809,7 @@ public class DuelBot {
               }
 
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayersDeaths().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE1V1_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%winner%", win1).replace("%looser%", looser1).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1834,7 +1833,7 @@ public class DuelBot {
               }
 
               for (Entry<UUID, BotUtil> pa3 : this.getBluePlayersDeaths().entrySet()) {
-                 if (Bukkit.getPlayer(pa3.getValue().getName()) != null) {
+                 if (Bukkit.getPlayer(pa3.getKey()) != null) {
                     Bukkit.getPlayer(pa3.getKey()).sendMessage(MessagesManager.Message("PREFIX", Bukkit.getPlayer(pa3.getKey())) + MessagesManager.Message("BRODCAST_BATTLE3v3_WINNER_NOELO_NEW", Bukkit.getPlayer(pa3.getKey())).replace("%w1%", win1).replace("%l1%", looser1).replace("%w2%", win2).replace("%w3%", win3).replace("%l2%", looser2).replace("%l3%", looser3).replace("%arena%", ArenaManager.getArena(this.arena).getOrginalName()));
                  }
               }
@@ -1850,8 +1849,8 @@ public class DuelBot {
     }
 
     /**
-     * Time-up ends everything at once with reason TIMEUP. These loops call getPlayer without a
-     * null check, so every UUID must belong to an online player.
+     * Time-up ends everything at once with reason TIMEUP. These loops skip any UUID whose
+     * player is offline.
      */
     public void TimeUp() {
        HashSet<NPC> red =  new HashSet<>();
@@ -1873,29 +1872,38 @@ public class DuelBot {
        DaltaNor.instance.getServer().getPluginManager().callEvent(end);
        ArenaManager.setUsed(this.getArena(), false);
        this.sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("TIMES_UP"), null, null, null);
-       this.spectateGameEnd();
+       this.spectateGameTimeUp();
        this.returnAllItems();
        this.returnAllEffects();
        this.teleportAllPlayers();
        this.bs.setBlankScoreBoardAll();
 
         for (UUID u : this.getAllPlayers()) {
+            if (Bukkit.getPlayer(u) == null) {
+                continue;
+            }
             GameManager.removePlayerInGame(Bukkit.getPlayer(u));
             Bukkit.getPlayer(u).setAllowFlight(false);
             Bukkit.getPlayer(u).setFlying(false);
             Bukkit.getPlayer(u).setHealth(Bukkit.getPlayer(u).getMaxHealth());
             Bukkit.getPlayer(u).setFireTicks(0);
+            mcMMOHooks.enableSkills(Bukkit.getPlayer(u));
         }
 
         for (UUID u : this.getpSpectate()) {
+            if (Bukkit.getPlayer(u) == null) {
+                continue;
+            }
             GameManager.removePlayerInGame(Bukkit.getPlayer(u));
             Bukkit.getPlayer(u).setAllowFlight(false);
             Bukkit.getPlayer(u).setFlying(false);
             Bukkit.getPlayer(u).setHealth(Bukkit.getPlayer(u).getMaxHealth());
             Bukkit.getPlayer(u).setFireTicks(0);
+            mcMMOHooks.enableSkills(Bukkit.getPlayer(u));
         }
 
         this.removeBots();
+        this.loadSchematic();
         DuelBotManager.removeBattle(this.getArena());
         ArenaManager.setUsed(this.getArena(), false);
     }
@@ -1954,8 +1962,9 @@ public class DuelBot {
     }
 
     /**
-     * Cancels during the countdown. Every player leaves the game, but only lobby players are
-     * teleported and restored, since only they had items stored before the start.
+     * Cancels during the countdown. Every player leaves the game, but only lobby players, or all
+     * players when TeleportBeforeGame is on, are teleported and restored, since only they had
+     * items stored before the start.
      */
     public void cancelCountDown() {
         this.st.getTimer().cancel();
@@ -1965,7 +1974,7 @@ public class DuelBot {
         for (UUID player : this.allPlayers) {
             Player p = Bukkit.getPlayer(player);
             GameManager.removePlayerInGame(p);
-            if (this.Lobby) {
+            if (this.Lobby || settings.TeleportBeforeGame()) {
                 if (settings.TeleportToEndSpawnAfterGame()) {
                 p.teleport(ArenaManager.getEnd());
                 } else {
@@ -1984,8 +1993,8 @@ public class DuelBot {
     }
     
     /**
-     * Works like cancelCountDown but also restores players when TeleportBeforeGame is on, and
-     * resets flight, health, skills and items. The arena's used flag is left unchanged.
+     * Works like cancelCountDown but also resets flight, health, skills and items. The arena's
+     * used flag is left unchanged.
      */
     public void cancelCountDownAll() {
         
