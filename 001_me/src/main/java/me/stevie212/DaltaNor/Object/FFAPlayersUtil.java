@@ -79,6 +79,7 @@ public void setProtect(boolean protect) {
 public void startProtection(){
 	   this.timer = BattleManager.getBattle(Bukkit.getPlayer(this.id)).getSettings().PvPProtectionOnSpawn();
        if (this.timer == 0){
+    	   this.setProtect(false);
     	   return;
        }
        this.setProtect(true);
