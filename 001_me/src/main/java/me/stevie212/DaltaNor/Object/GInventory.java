@@ -73,7 +73,7 @@ public class GInventory {
 	 */
 	public void sendMessage(Player player) {
 		if (SettingsManager.InventoriesAfterGame) {
-			// Only versions other than 1.7.4 build the clickable message and its removal timer.
+			// Only versions other than 1.7.4 build the clickable message; 1.7.4 only schedules the removal.
 			if (DaltaNor.spigotVersion != SpigotVersion.v1_7_4) {
 				TextBuilderSpigot tb = new TextBuilderSpigot();
 				ArrayList<GInventoryItems> Red = new ArrayList<GInventoryItems>();
@@ -124,6 +124,9 @@ public class GInventory {
 				tb.send(player);
 				// Each call schedules another removal, so sending to several players queues
 				// several identical removals.
+				startCountDown();
+			} else if (!already) {
+				already = true;
 				startCountDown();
 			}
 		} else if (!already) {
