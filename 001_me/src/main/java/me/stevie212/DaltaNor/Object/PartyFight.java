@@ -632,10 +632,10 @@ public class PartyFight {
                 getParty2Players().add(p.getUniqueId());
                 p.setFireTicks(0);
                 p.setHealth(p.getMaxHealth());
+                return true;
             }
         }
-        // This is reached when the player's party matches neither side of the fight, and also by
-        // the UnlimitedKills party 2 branch.
+        // This is reached when the player's party matches neither side of the fight.
         return false;
     }
 
@@ -1012,10 +1012,8 @@ public class PartyFight {
     }
 
     /**
-     * The first party member standing in a world where the scoreboard is disabled for this mode
-     * ends the whole method with return, not just their own turn. Members visited after them in
-     * the set's iteration order keep whatever board they already had, and that includes the second
-     * party.
+     * A party member standing in a world where the scoreboard is disabled for this mode is
+     * skipped, and every other member of both parties still gets the board.
      */
     public void setScoreboard(Scoreboard board){
         for (UUID p1 : getParty1Players()) {
@@ -1023,7 +1021,7 @@ public class PartyFight {
                 Player player = Bukkit.getPlayer(p1);
 
                 if (FileManager.worldDisabledScoreBoard(player.getWorld(), player, FileManager.PartyVsParty)) {
-                    return;
+                    continue;
                 }
 
                 if (settings.ScoreBoardEnabled()){
@@ -1036,7 +1034,7 @@ public class PartyFight {
                 Player player = Bukkit.getPlayer(p2);
 
                 if (FileManager.worldDisabledScoreBoard(player.getWorld(), player, FileManager.PartyVsParty)) {
-                    return;
+                    continue;
                 }
 
                 if (settings.ScoreBoardEnabled()){
@@ -1500,24 +1498,32 @@ public class PartyFight {
 
     /**
      * The reward commands run 30 ticks after this call, which is 1.5 seconds at 20 ticks per
-     * second. The task reads getParty1Players and getParty2Players when it runs, not when it is
-     * scheduled, so it sees the sets as they are at that moment. Party 1 gets the WinnerCommands
-     * list and party 2 gets the LooserCommands list.
+     * second. The task uses copies of the two player sets taken when it is scheduled, so clearing
+     * the sets afterwards does not affect it; a player who has gone offline by then is skipped.
+     * Party 1 gets the WinnerCommands list and party 2 gets the LooserCommands list.
      */
     public void party1Items() {
+        final HashSet<UUID> winners = new HashSet<UUID>(getParty1Players());
+        final HashSet<UUID> losers = new HashSet<UUID>(getParty2Players());
 
         new BukkitRunnable() {
             public void run() {
-                for (UUID p1 : getParty1Players()){
+                for (UUID p1 : winners){
                     Player pe = Bukkit.getPlayer(p1);
+                    if (pe == null) {
+                        continue;
+                    }
                     List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.WinnerCommands");
                     for(int order = 0; order < OrderAmount.size(); order++){
                         String winnerCmd = OrderAmount.get(order);
                         Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), winnerCmd.replace("%player%", pe.getName()));
                     }
                 }
-                for (UUID p2 : getParty2Players()){
+                for (UUID p2 : losers){
                     Player pe = Bukkit.getPlayer(p2);
+                    if (pe == null) {
+                        continue;
+                    }
                     List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.LooserCommands");
                     for(int order = 0; order < OrderAmount.size(); order++){
                         String winnerCmd = OrderAmount.get(order);
@@ -1531,22 +1537,30 @@ public class PartyFight {
 
     /**
      * This mirrors party1Items with the roles swapped. Party 2 gets WinnerCommands and party 1
-     * gets LooserCommands, both 30 ticks later. The sets are read at run time, the same way as in
-     * party1Items.
+     * gets LooserCommands, both 30 ticks later. The sets are copied when the task is scheduled,
+     * the same way as in party1Items.
      */
     public void party2Items() {
+        final HashSet<UUID> winners = new HashSet<UUID>(getParty2Players());
+        final HashSet<UUID> losers = new HashSet<UUID>(getParty1Players());
         new BukkitRunnable() {
             public void run() {
-                for (UUID p2 : getParty2Players()){
+                for (UUID p2 : winners){
                     Player pe = Bukkit.getPlayer(p2);
+                    if (pe == null) {
+                        continue;
+                    }
                     List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.WinnerCommands");
                     for(int order = 0; order < OrderAmount.size(); order++){
                         String winnerCmd = OrderAmount.get(order);
                         Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), winnerCmd.replace("%player%", pe.getName()));
                     }
                 }
-                for (UUID p1 : getParty1Players()){
+                for (UUID p1 : losers){
                     Player pe = Bukkit.getPlayer(p1);
+                    if (pe == null) {
+                        continue;
+                    }
                     List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.LooserCommands");
                     for(int order = 0; order < OrderAmount.size(); order++){
                         String winnerCmd = OrderAmount.get(order);
