@@ -25,5 +25,6 @@ public interface World {
     Collection<Entity> getNearbyEntities(Location location, double x, double y, double z);
     Entity spawnEntity(Location location, EntityType type);
     Item dropItem(Location location, ItemStack item);
+    Item dropItemNaturally(Location location, ItemStack item);
     LightningStrike strikeLightningEffect(Location location);
 }

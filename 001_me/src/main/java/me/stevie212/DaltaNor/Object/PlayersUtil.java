@@ -47,9 +47,13 @@ public class PlayersUtil {
 		// contents can pick up that item.
 		ItemStack[] armor = p.getInventory().getArmorContents().clone();
         // The cursor item is folded into the inventory before the snapshot, so it is kept with the
-        // saved items rather than lost, and the cursor is then emptied.
+        // saved items; any part that does not fit is dropped at the player's feet rather than lost,
+        // and the cursor is then emptied.
         if(p.getItemOnCursor() != null){
-            p.getInventory().addItem(p.getItemOnCursor());
+            for(ItemStack left : p.getInventory().addItem(p.getItemOnCursor()).values()){
+                if(left.getType() != Material.AIR)
+                    p.getWorld().dropItemNaturally(p.getLocation(), left);
+            }
             p.setItemOnCursor(null);
         }
         ItemStack[] contents = p.getInventory().getContents().clone();

@@ -155,6 +155,12 @@ public class CraftWorld implements World {
         return e;
     }
 
+    /** The stand-in drops at the very spot, without the small random offset. */
+    @Override
+    public Item dropItemNaturally(Location location, ItemStack item) {
+        return dropItem(location, item);
+    }
+
     /** A strike that only shows: it hurts nothing and is gone at once. */
     @Override
     public LightningStrike strikeLightningEffect(Location location) {
