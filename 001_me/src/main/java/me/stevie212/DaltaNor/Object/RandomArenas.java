@@ -1,6 +1,8 @@
 package me.stevie212.DaltaNor.Object;
 
+import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
 
 import me.stevie212.DaltaNor.Enums.GameKind;
 import me.stevie212.DaltaNor.Enums.GameTypes;
@@ -17,14 +19,13 @@ public class RandomArenas {
 		Arena arena = null;
 		try {
 			// Picks a random arena that passes every filter; any failure, including an empty
-			// result where get() throws, turns into null. The comparator returns a random -1, 0 or
-			// 1 and breaks the sort contract, so the order is not a fair shuffle, and findAny may
-			// still pick the first match.
-			arena = (Arena) ArenaManager.getArenas().stream()
+			// result where the pick throws, turns into null. Every qualifying arena is equally
+			// likely to be chosen.
+			arena = (Arena) pickRandom(ArenaManager.getArenas().stream()
 					.filter(a -> a.isEnabled() && !mapUsed(a.getArena()) && cornersExist(a.getArena()) && bedExist(a.getArena(), gk)
 							&& spawnChecker(a.getArena(), gk) && gameTypeChecker(a.getArena(), gk)
 							&& gameModeChecker(a.getArena(), types))
-					.sorted((a1, a2) -> ThreadLocalRandom.current().nextInt(-1, 2)).findAny().get();
+					.collect(Collectors.toList()));
 		} catch (Exception exc) {
 			return null;
 		}
@@ -49,16 +50,20 @@ public class RandomArenas {
 			}
 		}else {
 			try {
-				arena = (Arena) ArenaManager.getArenas().stream()
+				arena = (Arena) pickRandom(ArenaManager.getArenas().stream()
 						.filter(a -> a.isEnabled() && !mapUsed(a.getArena()) && cornersExist(a.getArena()) && bedExist(a.getArena(), gk)
 								&& spawnChecker(a.getArena(), gk) && gameTypeChecker(a.getArena(), gk)
 								&& gameModeChecker(a.getArena(), types))
-						.sorted((a1, a2) -> ThreadLocalRandom.current().nextInt(-1, 2)).findAny().get();
+						.collect(Collectors.toList()));
 			} catch (Exception exc) {
 				return null;
 			}
 		}
 		return arena;
+	}
+
+	private static Arena pickRandom(List<Arena> list) {
+		return list.get(ThreadLocalRandom.current().nextInt(list.size()));
 	}
 
 	/**
