@@ -87,17 +87,17 @@ public class Signs {
         if (type == SignType.RANKED) {
             return;
         }
-        // Only the first battle of the matching kind is handled in each branch. Every guard leaves
-        // the whole loop with break, not continue, so a queued battle in another arena stops the
-        // scan before later battles are seen.
+        // A battle in another arena, or one still being set up with no arena yet, is skipped with
+        // continue, so later battles are still seen. The other guards leave the whole loop with
+        // break.
         if (gamekind.equalsIgnoreCase("DuelBot1v1")) {
             for (Battles battles : BattleManager.Fight) {
                 if (battles.getGameKind() == GameKind.DUELBOT1V1) {
                     if (battles.getGameStatus() == GameStatus.Queue) {
-                        // The arena check only applies while the battle is queued. In the other
-                        // state the sign is reset for any battle of this kind, whatever its arena.
+                        // The arena is checked in both states, and a battle in another arena is
+                        // skipped.
                         if (!battles.getArena().equalsIgnoreCase(this.arena)) {
-                            break;
+                            continue;
                         }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
@@ -115,6 +115,9 @@ public class Signs {
                         sign.setLine(3, "Open " + battles.getAllPlayers().size() + "/§61");
                         sign.update();
                     } else {
+                        if (!this.arena.equalsIgnoreCase(battles.getArena())) {
+                            continue;
+                        }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
                         }
@@ -137,7 +140,7 @@ public class Signs {
                 if (duelBot.getGameKind() == GameKind.DUELBOT2V2) {
                     if (duelBot.getGameStatus() == GameStatus.Queue) {
                         if (!duelBot.getArena().equalsIgnoreCase(this.arena)) {
-                            break;
+                            continue;
                         }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
@@ -151,6 +154,9 @@ public class Signs {
                         sign.setLine(3, "Open " + duelBot.getAllPlayers().size() + "/§62");
                         sign.update();
                     } else {
+                        if (!this.arena.equalsIgnoreCase(duelBot.getArena())) {
+                            continue;
+                        }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
                         }
@@ -171,7 +177,7 @@ public class Signs {
                 if (duelBot.getGameKind() == GameKind.DUELBOT3V3) {
                     if (duelBot.getGameStatus() == GameStatus.Queue) {
                         if (!duelBot.getArena().equalsIgnoreCase(this.arena)) {
-                            break;
+                            continue;
                         }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
@@ -185,6 +191,9 @@ public class Signs {
                         sign.setLine(3, "Open " + duelBot.getAllPlayers().size() + "/§63");
                         sign.update();
                     } else {
+                        if (!this.arena.equalsIgnoreCase(duelBot.getArena())) {
+                            continue;
+                        }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
                         }
@@ -205,7 +214,7 @@ public class Signs {
                 if (battles.getGameKind() == GameKind.BATTLE1V1) {
                     if (battles.getGameStatus() == GameStatus.Queue) {
                         if (!battles.getArena().equalsIgnoreCase(this.arena)) {
-                            break;
+                            continue;
                         }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
@@ -221,6 +230,9 @@ public class Signs {
                         sign.setLine(3, "Open " + battles.getAllPlayers().size() + "/§62");
                         sign.update();
                     } else {
+                        if (!this.arena.equalsIgnoreCase(battles.getArena())) {
+                            continue;
+                        }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
                         }
@@ -241,7 +253,7 @@ public class Signs {
                 if (battles.getGameKind() == GameKind.BATTLE2V2) {
                     if (battles.getGameStatus() == GameStatus.Queue) {
                         if (!battles.getArena().equalsIgnoreCase(this.arena)) {
-                            break;
+                            continue;
                         }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
@@ -255,6 +267,9 @@ public class Signs {
                         sign.setLine(3, "Open " + battles.getAllPlayers().size() + "/§64");
                         sign.update();
                     } else {
+                        if (!this.arena.equalsIgnoreCase(battles.getArena())) {
+                            continue;
+                        }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
                         }
@@ -273,6 +288,9 @@ public class Signs {
         }else if (gamekind.equalsIgnoreCase("ffa")) {
             for (Battles battles : BattleManager.Fight) {
                 if (battles.getGameKind() == GameKind.FFA) {
+                    if (!this.arena.equalsIgnoreCase(battles.getArena())) {
+                        continue;
+                    }
                     // FFA inverts the check: any status other than Queue or CountDown means it
                     // cannot be joined, so the sign is reset.
                     if (battles.getGameStatus() != GameStatus.Queue && battles.getGameStatus() != GameStatus.CountDown) {
@@ -291,7 +309,7 @@ public class Signs {
                     } else {
                         // During CountDown the arena must match, and a full lobby keeps the sign
                         // unchanged. For example, with 8 of 8 players the count line is not
-                        // rewritten. In Queue status there is no arena check.
+                        // rewritten.
                         if (battles.getGameStatus() == GameStatus.CountDown) {
                             if (!battles.getArena().equalsIgnoreCase(this.arena)) {
                                 break;
@@ -321,7 +339,7 @@ public class Signs {
                 if (battles.getGameKind() == GameKind.BATTLE3V3) {
                     if (battles.getGameStatus() == GameStatus.Queue) {
                         if (!battles.getArena().equalsIgnoreCase(this.arena)) {
-                            break;
+                            continue;
                         }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
@@ -335,6 +353,9 @@ public class Signs {
                         sign.setLine(3, "Open " + battles.getAllPlayers().size() + "/§66");
                         sign.update();
                     } else {
+                        if (!this.arena.equalsIgnoreCase(battles.getArena())) {
+                            continue;
+                        }
                         if (getLocation().getBlock().getType() == Material.AIR) {
                             break;
                         }
