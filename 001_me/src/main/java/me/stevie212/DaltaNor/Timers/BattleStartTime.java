@@ -219,9 +219,24 @@ public class BattleStartTime {
 						DaltaNor.instance.getServer().getPluginManager().callEvent(test);
 					}
 
-					// A cancelled event frees the arena and drops the battle without restoring
-					// players, only clearing their in-game flag.
+					// A cancelled event restores players that were sent to a lobby or teleported
+					// before the game, frees the arena, drops the battle and clears their in-game flag.
 					if (test.isCancelled()) {
+						if (bf.getLobby() || bf.getSettings().TeleportBeforeGame()) {
+							for (UUID ids : bf.getAllPlayers()) {
+								Player player = Bukkit.getPlayer(ids);
+								if (player != null) {
+									bf.getPlayersutil().get(ids).UtilRestore();
+									bf.getPlayersutil().get(ids).restoreInventory();
+									if (bf.getSettings().TeleportToEndSpawnAfterGame()) {
+										player.teleport(ArenaManager.getEnd());
+									} else {
+										player.teleport(bf.getPlayersutil().get(ids).getLoc());
+									}
+									player.setFireTicks(0);
+								}
+							}
+						}
 						ArenaManager.setUsed(bf.getArena(), false);
 						BattleManager.removeBattle(bf);
 						removePlayers();
