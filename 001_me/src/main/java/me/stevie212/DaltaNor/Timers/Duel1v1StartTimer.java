@@ -73,8 +73,8 @@ public class Duel1v1StartTimer {
 				}else if(time == 0){
 					
 					// If either player is dead at zero, the duel is unwound. Both leave the game,
-					// the arena is freed, bets are returned when enabled, and the challenge and
-					// fight are removed.
+					// the arena is freed, bets are returned when enabled, and the challenge, start
+					// timer and fight are removed.
 					if(p1.isDead() || p2.isDead()){
 						p1.sendMessage(MessagesManager.Message("PREFIX",p1)
 								+ MessagesManager.Message("DUEl_CANNOT_START",p1));
@@ -105,6 +105,7 @@ public class Duel1v1StartTimer {
 						
 						
 						Duel1v1Manager.removeChallenge(och);
+						Duel1v1Manager.removeStartTimer(getSt());
 						Duel1v1Manager.removeFight(df0);
 						cancel();
 					}else{
@@ -128,9 +129,18 @@ public class Duel1v1StartTimer {
 						}
 						
 						
-						// A cancelled start event drops the fight and releases both players
-						// instead of starting the game.
+						// A cancelled start event drops the fight, frees the arena, returns bets
+						// and releases both players instead of starting the game.
 						if(event.isCancelled()){
+							ArenaManager.setUsed(df.getArena(), false);
+							if(df.getBets()){
+								df.ReturnItems(p1);
+								df.ReturnItems(p2);
+								df.ReturnMoney(p1);
+								df.ReturnMoney(p2);
+								df.ReturnXp(p1);
+								df.ReturnXp(p2);
+							}
 							Duel1v1Manager.OneVsOneFight.remove(df);
 							GameManager.removePlayerInGame(p1);
 							GameManager.removePlayerInGame(p2);
