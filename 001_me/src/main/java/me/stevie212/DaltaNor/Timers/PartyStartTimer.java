@@ -78,51 +78,67 @@ public class PartyStartTimer {
 				} else if (time == 5 || time == 4) {
 					for (final UUID uuid : PartyStartTimer.this.preparty1Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 					for (final UUID uuid : PartyStartTimer.this.preparty2Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 				} else if (time == 3) {
 					sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("GAME_1v1_TIME_START"),
 							null, "%time%", String.valueOf(time));
 					for (final UUID uuid : PartyStartTimer.this.preparty1Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 					for (final UUID uuid : PartyStartTimer.this.preparty2Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 				} else if (time == 2) {
 					sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("GAME_1v1_TIME_START"),
 							null, "%time%", String.valueOf(time));
 					for (final UUID uuid : PartyStartTimer.this.preparty1Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 					for (final UUID uuid : PartyStartTimer.this.preparty2Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 				} else if (time == 1) {
 					sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("GAME_1v1_TIME_START"),
 							null, "%time%", String.valueOf(time));
 					for (final UUID uuid : PartyStartTimer.this.preparty1Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 					for (final UUID uuid : PartyStartTimer.this.preparty2Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						if (p != null) {
+							p.playSound(p.getLocation(), DaltaNor.SoundPling(), 5.0F, 5.0F);
+						}
 					}
 				} else if (time == 0) {
 					// At time 0 any dead member is sent through leaveRequest and told they left
 					// before the emptiness check below.
 					for (final UUID uuid : PartyStartTimer.this.preparty1Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						if (p.isDead()) {
+						if (p != null && p.isDead()) {
 							PartyFightManager.leaveRequest(p);
 							p.sendMessage(MessagesManager.Message("PREFIX", p)
 									+ MessagesManager.Message("PLAYERSEND_LEFT_QUENCE", p));
@@ -130,7 +146,7 @@ public class PartyStartTimer {
 					}
 					for (final UUID uuid : PartyStartTimer.this.preparty2Players) {
 						final Player p = Bukkit.getPlayer(uuid);
-						if (p.isDead()) {
+						if (p != null && p.isDead()) {
 							PartyFightManager.leaveRequest(p);
 							p.sendMessage(MessagesManager.Message("PREFIX", p)
 									+ MessagesManager.Message("PLAYERSEND_LEFT_QUENCE", p));
@@ -196,18 +212,19 @@ public class PartyStartTimer {
 									null);
 							DaltaNor.instance.getServer().getPluginManager().callEvent(event);
 						}
-						// A listener may cancel the start. The challenge, start timer entry and
-						// fight are then dropped, and players are removed from the game.
+						// A listener may cancel the start. The arena is then freed, the challenge,
+						// start timer entry and fight are dropped, and players are removed from the game.
 						if (event.isCancelled()) {
+							ArenaManager.setUsed(PartyStartTimer.this.pf.getArena(), false);
 							PartyFightManager.removeChallenge(PartyStartTimer.this.pt1, PartyStartTimer.this.pt2);
 							PartyFightManager.StartTimer
 									.remove(PartyFightManager.getStartTimer(PartyStartTimer.this.pt1));
-							// The sets are cleared before removePlayers(), which iterates these
+							// The sets are cleared after removePlayers(), which iterates these
 							// same sets.
+							removePlayers();
 							PartyStartTimer.this.getPreparty1Players().clear();
 							PartyStartTimer.this.getPreparty2Players().clear();
 							PartyFightManager.PartyFight.remove(PartyStartTimer.this.pf);
-							removePlayers();
 						} else {
 
 							// Only UnlimitedKills starts a PartyEndTimer here, with 6 passed as
