@@ -38,6 +38,7 @@ public class TextBuilderSpigot {
 		if(text == null) return;
 		if(value == null) return;
 		componentBuilder.append(text);
+		componentBuilder.reset();
 		componentBuilder.event(new ClickEvent(action, value));
 	}
 
@@ -45,6 +46,7 @@ public class TextBuilderSpigot {
 		if(text == null) return;
 		if(hoverText == null) return;
 		componentBuilder.append(text);
+		componentBuilder.reset();
 		componentBuilder.event(new HoverEvent(value, TextComponent.fromLegacyText(hoverText)));
 	}
 
