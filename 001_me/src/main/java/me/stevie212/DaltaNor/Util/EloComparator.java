@@ -17,8 +17,11 @@ public class EloComparator implements Comparator<String> {
 
 	@Override
 	public int compare(String o1, String o2) {
-		// Never returns 0, so equal ratings are not treated as equal; a name missing from the map
-		// throws on unboxing.
+		// Equal ratings are ordered by name, so distinct names are not treated as equal; a name
+		// missing from the map throws on unboxing.
+		if (elo.get(o1).equals(elo.get(o2))) {
+			return o1.compareTo(o2);
+		}
 		if ((!ascending && (elo.get(o1) < elo.get(o2))) || (ascending && (elo.get(o2) < elo.get(o1)))) {
 			return 1;
 		} else {
