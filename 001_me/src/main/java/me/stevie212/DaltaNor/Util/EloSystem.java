@@ -1147,8 +1147,8 @@ public class EloSystem {
             GameTypeString = GameTypes.KOTH.toString();
         }
         // This picks the smallest of three by testing each value against the other two with strict
-        // comparisons. When the minimum is shared, none of the first three tests holds and the
-        // else takes looser1's value. Example: 300, 200, 200 gives 300.
+        // comparisons. When the minimum is shared, none of the first three tests may hold, and the
+        // else takes the smallest of the three. Example: 300, 200, 200 gives 200.
         int lowElo;
         if (eloLooserGameMode > eloLooserGameMode2 && eloLooserGameMode3 > eloLooserGameMode2) {
             lowElo = eloLooserGameMode2;
@@ -1157,7 +1157,7 @@ public class EloSystem {
         } else if (eloLooserGameMode2 > eloLooserGameMode3 && eloLooserGameMode > eloLooserGameMode3) {
             lowElo = eloLooserGameMode3;
         } else {
-            lowElo = eloLooserGameMode;
+            lowElo = Math.min(eloLooserGameMode, Math.min(eloLooserGameMode2, eloLooserGameMode3));
         }
         // The tier table matches the 2v2 method: the losers pay 16/10/8/5/3, and each winner gains
         // the listed amount for 0, 1 or 2 points.
@@ -1295,7 +1295,7 @@ public class EloSystem {
             }
         }
         // This is the same three-way minimum for the BATTLE3V3 kind rating, with the same tie
-        // handling: a shared minimum falls to looser1's value.
+        // handling: a shared minimum falls to the else, which takes the smallest of the three.
         int lowElo2;
         if (eloLooser > eloLooser2 && eloLooser3 > eloLooser2) {
             lowElo2 = eloLooser2;
@@ -1304,7 +1304,7 @@ public class EloSystem {
         } else if (eloLooser2 > eloLooser3 && eloLooser > eloLooser3) {
             lowElo2 = eloLooser3;
         } else {
-            lowElo2 = eloLooser;
+            lowElo2 = Math.min(eloLooser, Math.min(eloLooser2, eloLooser3));
         }
         if (lowElo2 >= 1000) {
             eloLooser = eloLooser - 16;
@@ -1447,7 +1447,7 @@ public class EloSystem {
         } else if (eloLooserGlobal2 > eloLooserGlobal3 && eloLooserGlobal > eloLooserGlobal3) {
             lowGlobal = eloLooserGlobal3;
         } else {
-            lowGlobal = eloLooserGlobal;
+            lowGlobal = Math.min(eloLooserGlobal, Math.min(eloLooserGlobal2, eloLooserGlobal3));
         }
         if (lowGlobal >= 1000) {
             neweloLooserGlobal = eloLooserGlobal - 16;
