@@ -13,12 +13,13 @@ public class GUINames {
 	}
 
 	/**
-	 * A name wrapped in parentheses is used as a message key with the parentheses stripped; any
-	 * other name is returned as it is.
+	 * A name wrapped in parentheses is used as a message key with the parentheses stripped; so is
+	 * one that opens one and never closes it, as the stored default "(DUELPLAYERS_GUI_ITEM" does.
+	 * Any other name is returned as it is.
 	 */
 	public String getName(Player p) {
 		String n = name;
-		if (n.contains("(")) {
+		if (n.startsWith("(") && (n.endsWith(")") || !n.contains(")"))) {
 			return MessagesManager.Message(n.replace("(", "").replace(")", ""), p);
 		} else {
 			return name;
