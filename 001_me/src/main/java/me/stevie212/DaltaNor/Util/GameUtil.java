@@ -23,7 +23,8 @@ import org.bukkit.scheduler.BukkitRunnable;
 /**
  * Static helpers that move players to arena spawns or the lobby and reset their state; each arena
  * name must resolve through ArenaManager.getArena, and each UUID must belong to an online player,
- * since Bukkit.getPlayer returns null otherwise and every method dereferences the result.
+ * since Bukkit.getPlayer returns null otherwise and every method dereferences the result; the two
+ * delayed tasks skip a player who has left by the time they run.
  */
 public class GameUtil {
     /**
@@ -37,6 +38,9 @@ public class GameUtil {
                 // Looked up inside the task, so a player who logs out during the 20-tick delay
                 // yields null here.
                 final Player spectator = Bukkit.getPlayer(Spectators);
+                if (spectator == null) {
+                    return;
+                }
 
                 CombatTagPlusHooks.unTagPlayer(spectator);
 
@@ -74,6 +78,9 @@ public class GameUtil {
 
             public void run() {
                 final Player spectator = Bukkit.getPlayer(Spectators);
+                if (spectator == null) {
+                    return;
+                }
                 // Flight is turned on for the teleport and turned off again right after it.
                 spectator.setAllowFlight(true);
                 spectator.setFlying(true);
