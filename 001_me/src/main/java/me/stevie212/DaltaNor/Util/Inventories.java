@@ -27,30 +27,30 @@ public class Inventories {
         // the menu by its title.
         final Inventory menu = Bukkit.createInventory(null, 36, namegui);
 
-        // The extra value 15 is the legacy item durability/data value passed to the ItemStack
+        // The extra value 14 is the legacy item durability/data value passed to the ItemStack
         // constructor, alongside the colour-named material.
-        menu.setItem(0, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(1, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(2, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(3, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(4, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(5, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(6, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(7, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(8, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(9, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(17, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(18, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(26, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(27, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(28, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(29, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(30, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(31, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(32, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(33, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(34, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
-        menu.setItem(35, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15));
+        menu.setItem(0, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(1, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(2, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(3, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(4, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(5, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(6, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(7, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(8, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(9, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(17, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(18, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(26, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(27, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(28, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(29, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(30, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(31, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(32, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(33, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(34, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
+        menu.setItem(35, new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14));
 
 
         // Any GUIType other than "Skulls", compared case-insensitively, falls through to spawn-egg
@@ -87,7 +87,7 @@ public class Inventories {
                 // The entity is looked up by name, so the lookup only runs on server versions
                 // where PIG_ZOMBIE is still an EntityType constant; the version check above keeps
                 // it off the listed 1.16 versions, where valueOf would throw.
-                menu.setItem(15, ItemStacks.createItemStack(DaltaNor.getMaterialCM(XMaterial.PIG_SPAWN_EGG), 1, EntityType.valueOf("PIG_ZOMBIE").getTypeId(), MessagesManager.Message("PIGZOMBIE_GUI", player)));
+                menu.setItem(15, ItemStacks.createItemStack(DaltaNor.getMaterialCM(XMaterial.ZOMBIFIED_PIGLIN_SPAWN_EGG), 1, EntityType.valueOf("PIG_ZOMBIE").getTypeId(), MessagesManager.Message("PIGZOMBIE_GUI", player)));
             }
 
 
