@@ -321,7 +321,7 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnThreeBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnThreeBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnThreeBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
@@ -329,10 +329,8 @@ public class PlaceBed1_13 {
         // same as for every other bed here.
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwThree", new FixedMetadataValue(DaltaNor.instance, "Three"));
-        // The material is looked up by name at run time. Material.valueOf throws
-        // IllegalArgumentException if no constant has that name, and that aborts this bed and any
-        // later ones in PlaceTheBedFFA.
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        // RED_BED is the bed material that matches the legacy bed block.
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -344,7 +342,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwThree", new FixedMetadataValue(DaltaNor.instance, "Three"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -388,15 +386,14 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnFourBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnFourBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnFourBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwFour", new FixedMetadataValue(DaltaNor.instance, "Four"));
-        // Material.valueOf throws IllegalArgumentException for an unknown name, which stops this
-        // method before any bed state is written.
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        // RED_BED is the bed material that matches the legacy bed block.
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -407,7 +404,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwFour", new FixedMetadataValue(DaltaNor.instance, "Four"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -451,13 +448,13 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnFiveBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnFiveBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnFiveBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwFive", new FixedMetadataValue(DaltaNor.instance, "Five"));
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -468,7 +465,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwFive", new FixedMetadataValue(DaltaNor.instance, "Five"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -512,13 +509,13 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnSixBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnSixBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnSixBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwSix", new FixedMetadataValue(DaltaNor.instance, "Six"));
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -529,7 +526,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwSix", new FixedMetadataValue(DaltaNor.instance, "Six"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -573,13 +570,13 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnSevenBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnSevenBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnSevenBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwSeven", new FixedMetadataValue(DaltaNor.instance, "Seven"));
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -590,7 +587,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwSeven", new FixedMetadataValue(DaltaNor.instance, "Seven"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -634,13 +631,13 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnEigth().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnEigth().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnEigth().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwEight", new FixedMetadataValue(DaltaNor.instance, "Eight"));
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -651,7 +648,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwEight", new FixedMetadataValue(DaltaNor.instance, "Eight"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -695,13 +692,13 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnNineBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnNineBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnNineBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwNine", new FixedMetadataValue(DaltaNor.instance, "Nine"));
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -712,7 +709,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwNine", new FixedMetadataValue(DaltaNor.instance, "Nine"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
@@ -756,13 +753,13 @@ public class PlaceBed1_13 {
         }
         if (beds == 1.0F || beds == 3.0F || beds == 5.0F || beds == 7.0F) {
             bedLoc2 = ArenaManager.getArena(arenaName).getSpawnTenBed().getBlock().getState();
-            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnTenBed().getBlock().getState();
+            bedLoc1 = ArenaManager.getArena(arenaName).getSpawnTenBed().getBlock().getRelative(bedFacing.getOppositeFace()).getState();
         }
 
 
         bedLoc1.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc1.getBlock().setMetadata("bwTen", new FixedMetadataValue(DaltaNor.instance, "Ten"));
-        bedLoc1.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc1.setType(Material.RED_BED);
 
         Bed bedBlockData1 = (Bed) bedLoc1.getBlockData();
         bedBlockData1.setFacing(bedFacing);
@@ -773,7 +770,7 @@ public class PlaceBed1_13 {
 
         bedLoc2.getBlock().setMetadata("bwBlock", new FixedMetadataValue(DaltaNor.instance, "bed"));
         bedLoc2.getBlock().setMetadata("bwTen", new FixedMetadataValue(DaltaNor.instance, "Ten"));
-        bedLoc2.setType(Material.valueOf("BED_BLOCK"));
+        bedLoc2.setType(Material.RED_BED);
 
         Bed bedBlockData2 = (Bed) bedLoc1.getBlockData();
         bedBlockData2.setFacing(bedFacing);
