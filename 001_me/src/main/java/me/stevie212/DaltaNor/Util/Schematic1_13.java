@@ -105,11 +105,12 @@ public class Schematic1_13 implements SchematicInterface {
         ClipboardHolder hold = null;
 
         try {
-            // If the clipboard is empty, hold stays null and the origin lookup below throws
-            // NullPointerException, after an empty file may already have been created.
+            // If the clipboard is empty, the error is printed and the save stops before any file
+            // is created.
             hold = cliboard.getClipboard();
         } catch (EmptyClipboardException e) {
             e.printStackTrace();
+            return;
         }
 
         File f = new File(DaltaNor.instance.getDataFolder(), "/schematics/" + Name);
@@ -159,6 +160,7 @@ public class Schematic1_13 implements SchematicInterface {
     public boolean schematicExistS(String Name)
     {
         try {
+            if (new File(DaltaNor.instance.getDataFolder(), Name + "Schematic").isFile()) return true;
             for(File file : new File(DaltaNor.instance.getDataFolder(), Name+"Schematic").listFiles())
             {
                 if(file.getName().equalsIgnoreCase(Name)) return true;
