@@ -22,9 +22,9 @@ public class ArenaList extends AbstractClass
 	{
 		if (args.length == 1)
 		{
-			Player p = (Player) sender;
+			Player p = sender instanceof Player ? (Player) sender : null;
 
-			if (!Permissions.DuelPlay(p))
+			if (p != null && !Permissions.DuelPlay(p))
 			{
 				sender.sendMessage("§CYou do not have access to this command");
 				return;
