@@ -82,6 +82,11 @@ public class Core implements CommandExecutor, Listener
 		} 
 		else if (args[0].equalsIgnoreCase("leave"))
 		{
+			if (!(sender instanceof Player))
+			{
+				sender.sendMessage("§cOnly players can use this command");
+				return true;
+			}
 			Player p = (Player) sender;
 			UUID uuidp = p.getUniqueId();
 			if(!Permissions.Arena(p))
