@@ -20,12 +20,12 @@ public class Create extends AbstractClass
 	public void executeCommand(CommandSender sender, Command cmd,
 			String[] args)
 	{
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 
 		// A bare "/duel create" shows usage. Core only dispatches here when args[0] is "create".
 		if (args.length == 1 && args[0].equalsIgnoreCase("Create"))
 		{
-			if (!Permissions.Edit(p))
+			if (p != null && !Permissions.Edit(p))
 			{
 				sender.sendMessage("§CYou do not have access to this command");
 				return;
@@ -34,7 +34,7 @@ public class Create extends AbstractClass
 		}
 		else if (args.length == 2)
 		{
-			if (!Permissions.Edit(p))
+			if (p != null && !Permissions.Edit(p))
 			{
 				sender.sendMessage("§CYou do not have access to this command");
 				return;
@@ -53,7 +53,7 @@ public class Create extends AbstractClass
 			// The arena file is created before the name is added to the arena list.
 			FileManager.Create(name);
 			FileManager.addArena(name);
-			p.sendMessage("§eSuccessfully added the arena " + args[1]);
+			sender.sendMessage("§eSuccessfully added the arena " + args[1]);
 		} 
 		else
 		{
