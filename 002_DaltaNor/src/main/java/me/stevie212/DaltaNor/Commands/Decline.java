@@ -20,6 +20,11 @@ public class Decline extends AbstractClass
 	@Override
 	public void executeCommand(CommandSender sender, Command cmd, String[] args)
 	{
+		if (!(sender instanceof Player))
+		{
+			sender.sendMessage("§cOnly players can use this command");
+			return;
+		}
 		Player p = (Player) sender;
 		UUID uuidp = p.getUniqueId();
 
