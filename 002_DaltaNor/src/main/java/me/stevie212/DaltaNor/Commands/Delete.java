@@ -19,11 +19,11 @@ public class Delete extends AbstractClass
 	@Override
 	public void executeCommand(CommandSender sender, Command cmd, String[] args)
 	{
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 
 		if (args.length == 1 && args[0].equalsIgnoreCase("delete"))
 		{
-			if (!Permissions.Edit(p))
+			if (p != null && !Permissions.Edit(p))
 			{
 				sender.sendMessage("§CYou do not have access to this command");
 				return;
@@ -32,7 +32,7 @@ public class Delete extends AbstractClass
 		}
 		else if (args.length == 2)
 		{
-			if (!Permissions.Edit(p))
+			if (p != null && !Permissions.Edit(p))
 			{
 				sender.sendMessage("§CYou do not have access to this command");
 				return;
@@ -49,7 +49,7 @@ public class Delete extends AbstractClass
 			// The arena's file is removed before its name is taken off the list.
 			FileManager.Delete(name);
 			FileManager.removeArena(name);
-			p.sendMessage("§eSuccessfully deleted the arena " + name);
+			sender.sendMessage("§eSuccessfully deleted the arena " + name);
 		}
 		else
 		{
