@@ -21,8 +21,8 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.scheduler.BukkitRunnable;
 
 /**
- * Both handlers below fire on every player death; the GiveBacks flag decides which one acts, so at
- * most one runs per death.
+ * Both handlers below fire on every player death; the GiveBacks entry of the duel's own arena
+ * decides which one acts, so at most one runs per death.
  */
 public class DeathEvent implements Listener {
 	
@@ -33,7 +33,7 @@ public class DeathEvent implements Listener {
 		
 		// This branch also clears drops and exp and restores inventories; onDeath1 is the same
 		// flow without those steps.
-		if(GameManager.isInAGame(uuidp) && GameManager.giveBacks("GiveBacks")) {
+		if(GameManager.isInAGame(uuidp) && GameManager.GiveBacks.containsKey(GameManager.getGame(uuidp))) {
 			String s = GameManager.getGame(uuidp);
 			File PlayerFile = new File(FileManager.Arenas2 + File.separator + s+".yml");
 			FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
@@ -92,16 +92,15 @@ public class DeathEvent implements Listener {
 					GameUtil.restoreInventory(killer);
 					for(String text : playerData.getStringList("WinnerCommands")) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), text.replace("%player%", killer.getName()));
-						// This loop sits inside the command loop, so spectators are only sent back
-						// when at least one WinnerCommands entry exists.
+					}
+						// Spectators are sent back after the winner commands have run.
 						for(Player o : Bukkit.getOnlinePlayers()) {
 							Iterator<UUID> iterator = SpectateManager.Spectate.keySet().iterator();
-							// Only the first key of Spectate is checked, and a player is removed
-							// only when that spectator is watching this arena.
+							// A player is removed only when they are watching this arena.
 							if(iterator.hasNext()) {
 								UUID s1 = iterator.next();
-								String pa = SpectateManager.Spectate.get(s1);
-								if(pa.equals(s) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
+								String pa = SpectateManager.Spectate.get(o.getUniqueId());
+								if(s.equals(pa) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
 									SpectateManager.SpectateLeave(o);
 									SpectateManager.Spectate.remove(o.getUniqueId());
 									o.sendMessage("§eThe duel have ended, You have been teleported back to your previous location");
@@ -110,8 +109,6 @@ public class DeathEvent implements Listener {
 							
 
 						}
-						
-					}
 
 				}
 			}.runTaskLater(DaltaNor.instance, 100L);
@@ -124,7 +121,7 @@ public class DeathEvent implements Listener {
 		public void onDeath1(PlayerDeathEvent e) {
 			Player p = e.getEntity();
 			UUID uuidp= p.getUniqueId();			
-		if(GameManager.isInAGame(uuidp) && !GameManager.giveBacks("GiveBacks")) {
+		if(GameManager.isInAGame(uuidp) && !GameManager.GiveBacks.containsKey(GameManager.getGame(uuidp))) {
 			String s = GameManager.getGame(p.getUniqueId());
 			File PlayerFile = new File(FileManager.Arenas2 + File.separator + s+".yml");
 			FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
@@ -162,13 +159,14 @@ public class DeathEvent implements Listener {
 					killer.setFoodLevel(20);
 					for(String text : playerData.getStringList("WinnerCommands")) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), text.replace("%player%", killer.getName()));
-						// As above, spectators are released only while WinnerCommands has entries.
+					}
+						// As above, spectators of this arena are released after the winner commands.
 						for(Player o : Bukkit.getOnlinePlayers()) {
 							Iterator<UUID> iterator = SpectateManager.Spectate.keySet().iterator();
 							if(iterator.hasNext()) {
 								UUID s1 = iterator.next();
-								String pa = SpectateManager.Spectate.get(s1);
-								if(pa.equals(s) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
+								String pa = SpectateManager.Spectate.get(o.getUniqueId());
+								if(s.equals(pa) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
 									SpectateManager.SpectateLeave(o);
 									SpectateManager.Spectate.remove(o.getUniqueId());
 									o.sendMessage("§eThe duel have ended, You have been teleported back to your previous location");
@@ -176,8 +174,6 @@ public class DeathEvent implements Listener {
 							}
 
 						}
-						
-					}
 
 				}
 			}.runTaskLater(DaltaNor.instance, 100L);
