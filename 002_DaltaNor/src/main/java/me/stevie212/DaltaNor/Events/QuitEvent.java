@@ -48,23 +48,23 @@ public class QuitEvent implements Listener{
 
 				for(Player o : Bukkit.getOnlinePlayers()) {
 					Iterator<UUID> iterator = SpectateManager.Spectate.keySet().iterator();
-					// Only the first spectator key is tested for each online player.
+					// Each online player is checked for spectating this game.
 					if(iterator.hasNext()) {
 						UUID s1 = iterator.next();
-						String pa1 = SpectateManager.Spectate.get(s1);
-						if(pa1.equals(s) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
+						String pa1 = SpectateManager.Spectate.get(o.getUniqueId());
+						if(s.equals(pa1) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
 							SpectateManager.SpectateLeave(o);
 							SpectateManager.Spectate.remove(o.getUniqueId());
 							o.sendMessage("§e" + p.getName() + " has left the game");
 							o.sendMessage("§eYou have been teleported back to your previous location");
-							// Battle is cleared here only when a spectator is released; line 313
-							// clears it otherwise.
+							// Battle is cleared here when a spectator is released, and again
+							// below before returning.
 							GameManager.Battle.remove(s);
 						} 
 				}
 			}
-				// Returning here skips line 313, so if no spectator matched, the Battle entry
-				// stays.
+				// The Battle entry is cleared before returning.
+				GameManager.Battle.remove(s);
 				return;
 		}
 			GameManager.Battle.remove(GameManager.getGame(uuidp));
