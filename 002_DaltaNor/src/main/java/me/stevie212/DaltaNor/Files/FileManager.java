@@ -555,10 +555,11 @@ public class FileManager {
 	}
 	
 	/**
-	 * Any non-null string at "<name>First" counts as set. The name is used as given, without
-	 * lowercasing.
+	 * Any non-null string at "<name>First" counts as set. The name is lowercased first, as in the
+	 * setter.
 	 */
 	public static boolean FirstSpawn(String name) {
+		name = name.toLowerCase();
 		File PlayerFile = arenaFile(name);
 		FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
 		if (playerData.getString(name + "First") == null) {
@@ -569,6 +570,7 @@ public class FileManager {
 	}
 	
 	public static boolean SecondSpawn(String name) {
+		name = name.toLowerCase();
 		File PlayerFile = arenaFile(name);
 		FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
 		if (playerData.getString(name + "Second") == null) {
@@ -579,6 +581,7 @@ public class FileManager {
 	}
 	
 	public static boolean SpectateSpawn(String name) {
+		name = name.toLowerCase();
 		File PlayerFile = arenaFile(name);
 		FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
 		if (playerData.getString(name + "Spectate") == null) {
@@ -603,12 +606,15 @@ public class FileManager {
 	}
 
 	/**
-	 * This returns the players of whichever Battle entry the iterator yields first, not
-	 * necessarily the named arena. With no battles it returns the name itself.
+	 * This returns the players of the Battle entry for the named arena. With no such battle it
+	 * returns the name itself.
 	 */
 	public static String players(String name) {
 		for (Iterator<String> i = GameManager.Battle.keySet().iterator(); i.hasNext();) {
 			String s = i.next();
+			if (!s.equals(name)) {
+				continue;
+			}
 
 			UUID[] pa = GameManager.Battle.get(s);
 			// If a player is offline, getPlayer returns null and getName throws.
