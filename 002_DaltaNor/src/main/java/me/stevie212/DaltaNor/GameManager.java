@@ -3,8 +3,10 @@ package me.stevie212.DaltaNor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.Files.FileManager;
 
@@ -129,7 +131,7 @@ public class GameManager
 	{
 		// The outer task waits 20 ticks, and the inner timer adds another 40 ticks before its
 		// first run. The match clock therefore begins about 3 seconds after this call.
-		new BukkitRunnable(){
+		schedulers1.put(s, new BukkitRunnable(){
 
 			@Override
 			public void run()
@@ -157,12 +159,15 @@ public class GameManager
 								countdown -= 0;
 							}
 						}
-						catch (Exception e) {}
+						catch (Exception e)
+						{
+							DaltaNor.instance.getLogger().log(Level.SEVERE, "Match timer for arena " + s + " failed", e);
+						}
 					}
 				}.runTaskTimer(DaltaNor.instance, 40L, 20L));
 			}
 
-		}.runTaskLater(DaltaNor.instance, 20L);
+		}.runTaskLater(DaltaNor.instance, 20L));
 	}
 	//Game start
 	public static void startGame(String s, UUID pa1, UUID pa2)
@@ -217,9 +222,8 @@ public class GameManager
 		for (String s : keys)
 		{
 			UUID[] pa = Battle.get(s);
-			// UUIDs are compared with ==, so this matches only the same UUID instance, not an
-			// equal UUID built elsewhere.
-			if (pa[0] == p)
+			// UUIDs are compared by value, so an equal UUID built elsewhere also matches.
+			if (Objects.equals(pa[0], p))
 			{
 				if (pa[0] != null)
 				{
@@ -227,7 +231,7 @@ public class GameManager
 				}
 				return false;
 			}
-			if (pa[1] == p)
+			if (Objects.equals(pa[1], p))
 			{
 				if (pa[1] != null)
 				{
@@ -245,7 +249,7 @@ public class GameManager
 		for (String s : keys)
 		{
 			UUID[] pa = Request.get(s);
-			if (pa[0] == p)
+			if (Objects.equals(pa[0], p))
 			{
 				if (pa[0] != null)
 				{
@@ -253,7 +257,7 @@ public class GameManager
 				}
 				return false;
 			}
-			if (pa[1] == p)
+			if (Objects.equals(pa[1], p))
 			{
 				if (pa[1] != null)
 				{
@@ -341,20 +345,21 @@ public class GameManager
 			GameUtil.restoreInventory(p1);
 			GameUtil.restoreInventory(p2);
 
-			// If spectators are watching, Battle is removed from inside the spectator loop. This
-			// happens only when a matching spectator is found.
-			if(SpectateManager.Spectate.containsValue(getGame(u)))
+			// If spectators are watching, each one watching this game is sent back, and Battle is
+			// removed once the spectator loop is done.
+			String game = getGame(u);
+			if(SpectateManager.Spectate.containsValue(game))
 			{
 				for(Player onlinePlayer : Bukkit.getOnlinePlayers())
 				{
-					// Only the first spectator entry is checked
+					// Every spectator entry is checked for this player
 					Iterator<UUID> iter = SpectateManager.Spectate.keySet().iterator();
-					if(iter.hasNext())
+					while(iter.hasNext())
 					{
 						UUID s1 = iter.next();
 						String pa1 = SpectateManager.Spectate.get(s1);
 
-						if(pa1.equals(getGame(u)) && SpectateManager.Spectate.containsKey(onlinePlayer.getUniqueId()))
+						if(pa1.equals(game) && s1.equals(onlinePlayer.getUniqueId()))
 						{
 							SpectateManager.SpectateLeave(onlinePlayer);
 							SpectateManager.Spectate.remove(onlinePlayer.getUniqueId());
@@ -362,10 +367,12 @@ public class GameManager
 							onlinePlayer.sendMessage("§e" + op.getName() + " has left the game");
 							onlinePlayer.sendMessage("§eYou have been teleported back to your previous location");
 
-							Battle.remove(getGame(u));
+							Battle.remove(game);
+							break;
 						}
 					}
 				}
+				Battle.remove(game);
 			}
 			else
 			{
@@ -413,18 +420,20 @@ public class GameManager
 		schedulers1.remove(s);
 
 		UUID[] pa = Battle.get(s);
+		// A duel that already ended, e.g. by a death, has nothing left to end.
+		if (pa == null) return;
 
 		Player p1 = Bukkit.getPlayer(pa[0]);
 		Player p2 = Bukkit.getPlayer(pa[1]);
 
-		p1.teleport(FileManager.getEnd());
-		p2.teleport(FileManager.getEnd());
-
-		GameUtil.restoreInventory(p1);
-		GameUtil.restoreInventory(p2);
-
-		p1.sendMessage("§ATime is up! There is no winner for this duel");
-		p2.sendMessage("§ATime is up! There is no winner for this duel");
+		// A player who went offline is skipped, so the other one is still sent back and restored.
+		for (Player p : new Player[] {p1, p2})
+		{
+			if (p == null) continue;
+			p.teleport(FileManager.getEnd());
+			GameUtil.restoreInventory(p);
+			p.sendMessage("§ATime is up! There is no winner for this duel");
+		}
 
 		// The game is removed from Battle before spectators are sent back, so getGame can no
 		// longer find this arena from this point on.
@@ -432,27 +441,28 @@ public class GameManager
 
 		for(Player onlinePlayer : Bukkit.getOnlinePlayers())
 		{
-			// Only the first spectator entry is checked
+			// Every spectator entry is checked for this player
 			Iterator<UUID> iter = SpectateManager.Spectate.keySet().iterator();
-			if(iter.hasNext())
+			while(iter.hasNext())
 			{
 				UUID s1 = iter.next();
 				String pa1 = SpectateManager.Spectate.get(s1);
 
-				if(pa1.equals(s) && SpectateManager.Spectate.containsKey(onlinePlayer.getUniqueId()))
+				if(pa1.equals(s) && s1.equals(onlinePlayer.getUniqueId()))
 				{
 					SpectateManager.SpectateLeave(onlinePlayer);
 					SpectateManager.Spectate.remove(onlinePlayer.getUniqueId());
 
 					onlinePlayer.sendMessage("§eThe time is up, You have been teleported back to your previous location");
+					break;
 				}
 			}
 		}
 	}
-	//Send the players of the first running game back and restore their inventories
+	//Send the players of every running game back and restore their inventories
 	public static void reloadIngame()
 	{
-		// The loop returns after the first game, so only one arena's players are restored.
+		// The loop goes through every game, so each arena's players are restored.
 		for(Iterator<String> iter = Battle.keySet().iterator();iter.hasNext();)
 		{
 			String mentry = iter.next();
@@ -467,7 +477,6 @@ public class GameManager
 			GameUtil.restoreInventory(p1);
 			GameUtil.restoreInventory(p2);
 			
-			return;
 		}
 	}
 	//Start of getters
@@ -478,9 +487,9 @@ public class GameManager
 			String s = iter.next();
 			UUID[] pa = Battle.get(s);
 
-			// The non-short-circuit | evaluates both comparisons. Matching is by reference
-			// identity, the same as in isInAGame.
-			boolean b = ((pa[0] == p) | (pa[1] == p));
+			// The non-short-circuit | evaluates both comparisons. Matching is by value, the
+			// same as in isInAGame.
+			boolean b = (Objects.equals(pa[0], p) | Objects.equals(pa[1], p));
 			if(b) return s;
 		}
 		return null;
@@ -493,7 +502,7 @@ public class GameManager
 			String s = iter.next();
 			UUID[] pa = Request.get(s);
 
-			boolean b = ((pa[0] == p) | (pa[1] == p));
+			boolean b = (Objects.equals(pa[0], p) | Objects.equals(pa[1], p));
 			if(b) return s;
 		}
 
@@ -507,14 +516,14 @@ public class GameManager
 			String s = iter.next();
 			UUID[] pa = Start.get(s);
 
-			boolean b = ((pa[0] == p) | (pa[1] == p));
+			boolean b = (Objects.equals(pa[0], p) | Objects.equals(pa[1], p));
 			if(b) return s;
 		}
 
 		return null;
 	}
 	//End of getters
-	//Check if the first give-back entry holds the given value
+	//Check if any give-back entry holds the given value
 	public static boolean giveBacks(String s)
 	{
 		for(Iterator<String> iter = GiveBacks.keySet().iterator();iter.hasNext();)
@@ -523,12 +532,9 @@ public class GameManager
 
 			String[] gb = GiveBacks.get(mentry);
 
-			// The stored value is compared by reference, and only the first entry in iteration
-			// order is examined.
-			boolean b = gb[0] == s;
+			// The stored value is compared by value, and every entry is examined.
+			boolean b = Objects.equals(gb[0], s);
 			if(b) return true;
-
-			return false;
 		}
 		return false;
 	}
@@ -607,11 +613,11 @@ public class GameManager
 			String i = iter.next();
 			UUID[] pa = Battle.get(i);
 
-			if (pa[0] == u)
+			if (Objects.equals(pa[0], u))
 			{
 				return 1;
 			}
-			else if (pa[1] == u)
+			else if (Objects.equals(pa[1], u))
 			{
 				return 0;
 			}
@@ -629,11 +635,11 @@ public class GameManager
 			String i = iter.next();
 			UUID[] pa = Request.get(i);
 
-			if (pa[1] == u)
+			if (Objects.equals(pa[1], u))
 			{
 				return pa[0];
 			}
-			else if (pa[0] == u)
+			else if (Objects.equals(pa[0], u))
 			{
 				return pa[1];
 			}
@@ -648,11 +654,11 @@ public class GameManager
 			String i = iter.next();
 			UUID[] pa = Start.get(i);
 
-			if (pa[0] == u)
+			if (Objects.equals(pa[0], u))
 			{
 				return 1;
 			}
-			else if (pa[1] == u)
+			else if (Objects.equals(pa[1], u))
 			{
 				return 0;
 			}
