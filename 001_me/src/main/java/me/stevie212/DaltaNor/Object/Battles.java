@@ -4463,12 +4463,12 @@ public class Battles {
 		st.getTimer().cancel();
 		bs.setBlankScoreBoardAll();
 		sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("ARENA_FORCEEND"), null, "%arena%", getArena());
-		// Expects every UUID in allPlayers to be online. When Lobby is set, each must also have a
-		// PlayersUtil entry, since both are dereferenced without a check.
+		// Expects every UUID in allPlayers to be online. When Lobby or TeleportBeforeGame is set,
+		// each must also have a PlayersUtil entry, since both are dereferenced without a check.
 		for(UUID p :this.allPlayers) {
 			Player player = Bukkit.getPlayer(p);
 			GameManager.removePlayerInGame(player);
-			if(Lobby) {
+			if(Lobby || settings.TeleportBeforeGame()) {
 				player.setFireTicks(0);
 				playersutil.get(player.getUniqueId()).restoreInventoryReload();
 				playersutil.get(player.getUniqueId()).UtilRestore();
@@ -4487,9 +4487,8 @@ public class Battles {
 	}
 
 	/**
-	 * Unlike cancelCountDown, this also restores players when TeleportBeforeGame is set. It also
-	 * resets flight, health and fire, gives the waiting items and re-enables mcMMO skills for
-	 * every player. The arena's used flag is not touched here.
+	 * Unlike cancelCountDown, this also resets flight, health and fire, gives the waiting items and
+	 * re-enables mcMMO skills for every player. The arena's used flag is not touched here.
 	 */
 	public void cancelCountDownAll() {
 		st.getTimer().cancel();
@@ -4580,7 +4579,9 @@ public class Battles {
 		for(UUID p :this.FFAplayers.keySet()) {
 			Player player = Bukkit.getPlayer(p);
 			GameManager.removePlayerInGame(player);
-			if(Lobby) {
+			// With TeleportBeforeGame, a player who joined after the countdown began was never
+			// stored, so only stored players are restored.
+			if(Lobby || settings.TeleportBeforeGame() && playersutil.containsKey(p)) {
 				player.setFireTicks(0);
 				playersutil.get(player.getUniqueId()).restoreInventoryReload();
 				playersutil.get(player.getUniqueId()).UtilRestore();
