@@ -4337,7 +4337,7 @@ public class Battles {
 		
 		sendMessage(MessagesManager.Message("PREFIX"), MessagesManager.Message("TIMES_UP"), null, null, null);
 		
-		spectateGameEnd();
+		spectateGameTimeUp();
 		
 		returnAllItems();
 		
@@ -4358,6 +4358,7 @@ public class Battles {
 			Bukkit.getPlayer(p).setFlying(false);
 			Bukkit.getPlayer(p).setHealth(Bukkit.getPlayer(p).getMaxHealth());
 			Bukkit.getPlayer(p).setFireTicks(0);
+			mcMMOHooks.enableSkills(Bukkit.getPlayer(p));
 		}
 		
 		// Spectators get the same reset as fighters, so nobody is left flying or on fire after the
@@ -4372,6 +4373,7 @@ public class Battles {
 			Bukkit.getPlayer(p).setFlying(false);
 			Bukkit.getPlayer(p).setHealth(Bukkit.getPlayer(p).getMaxHealth());
 			Bukkit.getPlayer(p).setFireTicks(0);
+			mcMMOHooks.enableSkills(Bukkit.getPlayer(p));
 		}
 		
 		// The battle is unregistered before the arena is rebuilt, so an exception thrown while
