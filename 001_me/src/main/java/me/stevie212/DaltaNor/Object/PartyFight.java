@@ -918,7 +918,7 @@ public class PartyFight {
                     DaltaNor.instance.getServer().getPluginManager().callEvent(endEvent);
                     sendMessageP2(MessagesManager.Message("PREFIX"), MessagesManager.Message("TIMES_UP"),null, null, null);
                     sendMessageP1(MessagesManager.Message("PREFIX"), MessagesManager.Message("TIMES_UP"),null, null, null);
-                    spectateGameEnd();
+                    spectateGameTimeUp();
                     endGame();
                 }
             }
