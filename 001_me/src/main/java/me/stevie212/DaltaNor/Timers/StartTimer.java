@@ -160,9 +160,24 @@ public class StartTimer {
 									null);
 							DaltaNor.instance.getServer().getPluginManager().callEvent(event);
 						}
-						// A cancelled start event frees the arena and removes players and bots
-						// without restoring inventories.
+						// A cancelled start event restores players that were sent to a lobby or
+						// teleported before the game, frees the arena and removes players and bots.
 						if (event.isCancelled()) {
+							if (bf.getLobby() || bf.getSettings().TeleportBeforeGame()) {
+								for (UUID uuid : bf.getAllPlayers()) {
+									Player p = Bukkit.getPlayer(uuid);
+									if (p != null) {
+										bf.getPlayersutil().get(uuid).UtilRestore();
+										bf.getPlayersutil().get(uuid).restoreInventory();
+										if (bf.getSettings().TeleportToEndSpawnAfterGame()) {
+											p.teleport(ArenaManager.getEnd());
+										} else {
+											p.teleport(bf.getPlayersutil().get(uuid).getLoc());
+										}
+										p.setFireTicks(0);
+									}
+								}
+							}
 							ArenaManager.setUsed(bf.getArena(), false);
 							DuelBotManager.removeBattle(bf);
 							removePlayers();
