@@ -98,7 +98,7 @@ public class CoreLanguage implements CommandExecutor, Listener{
 
 				//selection
 
-				ItemStack select = new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 15);
+				ItemStack select = new ItemStack(DaltaNor.getMaterialCM(XMaterial.RED_STAINED_GLASS_PANE), 1, (short) 14);
 				// Slot 4 is left for the player's own head. Slots 10 to 16 are left for the
 				// language options.
 				inv.setItem(0, select);
