@@ -209,8 +209,9 @@ public class Schematic implements SchematicInterface {
     public boolean schematicExistS(String Name)
     {
         try {
-            // This lists the contents of the NameS+"Schematic" path as a directory, so it is false
-            // when that path is a plain file or is absent.
+            // A plain file at the Name+"Schematic" path, the one pasteS reads, counts; otherwise the
+            // path is listed as a directory, so it is false when absent.
+            if (new File(DaltaNor.instance.getDataFolder(), Name + "Schematic").isFile()) return true;
             for(File file : new File(DaltaNor.instance.getDataFolder(), Name+"Schematic").listFiles())
             {
                 if(file.getName().equalsIgnoreCase(Name)) return true;
