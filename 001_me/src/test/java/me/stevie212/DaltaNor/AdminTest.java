@@ -284,4 +284,11 @@ class AdminTest {
 			assertFalse(out.contains("[Steve] [DaltaNor]"), out);
 		}
 	}
+
+	@Test
+	void consoleListsTheArenas() {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			has(s.run("join Steve", "op Steve", "Steve /arena create A1 Duel1v1", "/arena list"), "[Console] Areans:\n[Console] a1\n");
+		}
+	}
 }

@@ -377,4 +377,51 @@ class BattleTest {
 			assertTrue(end.contains("[Alex] [DaltaNor] Steve has won the game against Alex at arena k1"), end);
 		}
 	}
+
+	@Test
+	void timeUpGivesBackMcMMOSkills() throws Exception {
+		try (TestServer s = start(dir, "Gamemode/Normal.yml=EndCountDown: 5\n")) {
+			s.run(players("Steve", "Alex"));
+			s.run(arena("B1", "battle1v1"));
+			s.run(create("Steve", "1v1", 0, 0, 0));
+			s.run("Alex /battle join 1v1", "Alex click 0", "tick 140");
+			assertFalse(s.server.getPlayerExact("Alex").hasPermission("mcmmo.skills.swords"));
+			String end = s.run("tick 140");
+			assertTrue(end.contains("[Alex] [DaltaNor] Time is up!"), end);
+			assertTrue(s.server.getPlayerExact("Alex").hasPermission("mcmmo.skills.swords"));
+		}
+	}
+
+	/** Cancels every battle start; defined in the plug-in's class loader, so it hears the plug-in's event. */
+	public static class CancelStart implements Listener {
+		@EventHandler
+		public void start(BattleStartEvent e) {
+			e.setCancelled(true);
+		}
+	}
+
+	/** A battle whose start a listener cancels gives the lobby's players back their things and place. */
+	@Test
+	void aCancelledStartGivesLobbyPlayersBackTheirItems() throws Exception {
+		try (TestServer s = start(dir, "GameType/Battle.yml=LobbyEnabled: true\n")) {
+			s.listen(CancelStart.class, "DaltaNor");
+			s.run(players("Steve", "Alex"));
+			s.run(arena("B1", "battle1v1"));
+			s.run("Steve goes 0 64 0", "Steve /arena setspawn B1 Lobby", "Steve give GOLD_INGOT 3");
+			s.run(create("Steve", "1v1", 0, 0, 0));
+			String out = s.run("Alex /battle join 1v1", "Alex click 0", "tick 200", "Steve inv");
+			assertTrue(out.contains("[Steve] (teleport) world 0.0 64.0 -20.0") && out.contains("[Steve]   slot 0: GOLD_INGOT x3"), out);
+		}
+	}
+
+	/** A menu name that only holds a part in parentheses is no message key; "(KEY)" and the stored "(DUELPLAYERS_GUI_ITEM" are. */
+	@Test
+	void aMenuNameWithAPartInParenthesesShowsAsWritten() throws Exception {
+		try (TestServer s = start(dir, "items.yml=BattleGUI:\n  OneVsOne:\n    Name: '&aDuels (1v1)'\n")) {
+			s.run(players("Steve"));
+			String menu = s.run("Steve /battle");
+			assertTrue(menu.contains("slot 0: DIAMOND_SWORD x1 \"Duels (1v1)\"\n[Steve]   slot 1: IRON_SWORD x1 \"2v2\""), menu);
+			assertTrue(menu.contains("slot 8: NETHER_STAR x1 \"Duel Players\""), menu);
+		}
+	}
 }

@@ -199,4 +199,59 @@ class DuelBotTest {
 			has(s.run("tick 100"), "[Steve] (health)");
 		}
 	}
+
+	@Test
+	void timeUpGivesBackMcMMOSkills() throws Exception {
+		Files.createDirectories(dir.resolve("plugins/DaltaNor/Gamemode"));
+		Files.writeString(dir.resolve("plugins/DaltaNor/Gamemode/Bot.yml"), "EndCountDown: 5\n");
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run(oneVsOne("Steve", 1));
+			s.run("tick 140");
+			assertTrue(!s.server.getPlayerExact("Steve").hasPermission("mcmmo.skills.swords"));
+			has(s.run("tick 140"), "[Steve] [DaltaNor] Time is up!");
+			assertTrue(s.server.getPlayerExact("Steve").hasPermission("mcmmo.skills.swords"));
+		}
+	}
+
+	@Test
+	void playersNamedLikeTheBotsDoNotStopTheGameFromEnding() throws Exception {
+		Files.createDirectories(dir.resolve("plugins/DaltaNor/Gamemode"));
+		Files.writeString(dir.resolve("plugins/DaltaNor/Gamemode/Bot.yml"), "AllowBroadCastMessage: false\n");
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.listen(Events.class, "DaltaNor");
+			// The zombie bots are named Zombie1 to Zombie3.
+			s.run("join Zombie1", "join Zombie2", "join Zombie3", "join Bob", "op Bob");
+			s.run("Steve /duelbot join 2v2", "Steve click 8", "Steve click 1", "Steve click 10", "Steve click 11", "Steve click 0",
+					"Alex /duelbot join 2v2", "Alex click 0", "tick 140", "Steve /duelbot leave", "Alex /duelbot leave");
+			has(s.run("tick 60"), "[event] end a END");
+			s.run("Bob /duelbot join 1v1", "Bob click 1", "Bob click 11", "Bob click 0", "tick 140", "Bob /duelbot leave");
+			has(s.run("tick 60"), "[event] end ");
+		}
+	}
+
+	/** Cancels every duel bot start; defined in the plug-in's class loader, so it hears the plug-in's event. */
+	public static class CancelStart implements Listener {
+		@EventHandler
+		public void start(DuelBotStartEvent e) {
+			e.setCancelled(true);
+		}
+	}
+
+	/** A duel bot game whose start a listener cancels gives the lobby's player back his things and place. */
+	@Test
+	void aCancelledStartGivesTheLobbyPlayerBackHisItems() throws Exception {
+		Files.createDirectories(dir.resolve("plugins/DaltaNor/GameType"));
+		Files.writeString(dir.resolve("plugins/DaltaNor/GameType/DuelBot.yml"), "LobbyEnabled: true\n");
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.listen(CancelStart.class, "DaltaNor");
+			// Only arena a takes a lobby, so b is switched off to have the game in a.
+			s.run("Steve /arena disable b", "Steve goes 0 64 10", "Steve /arena setspawn a Lobby", "Steve goes 5 64 5", "Steve give GOLD_INGOT 3");
+			String out = s.run(oneVsOne("Steve", 3));
+			out += s.run("tick 200", "Steve inv");
+			has(out, "[Steve] (teleport) world 0.0 64.0 50.0", "[Steve]   slot 0: GOLD_INGOT x3");
+		}
+	}
 }

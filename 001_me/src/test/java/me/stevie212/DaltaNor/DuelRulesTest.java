@@ -142,4 +142,21 @@ class DuelRulesTest {
 			assertTrue(s.run("Steve click 5").contains("[Steve] [DaltaNor] No kits available"));
 		}
 	}
+
+	/** An item on the cursor that no longer fits a full inventory when the duel starts lies at the player's feet, not lost. */
+	@Test
+	void aCursorItemThatNoLongerFitsIsDroppedWhenTheDuelStarts() {
+		try (TestServer s = start()) {
+			// The iron goes onto the cursor (hot bar slot 0 is raw slot 36 of the own view), the freed slot fills up.
+			String held = s.run("Alex give IRON_INGOT", "Alex give DIRT 2240", "Alex click 36", "Alex give DIRT 64", "Alex inv");
+			assertTrue(held.contains("[Alex]   cursor: IRON_INGOT x1"), held);
+			challenge(s, "Steve", "Alex", "Arena1", "8");
+			String fight = s.run("Alex /duel accept", "tick 220");
+			boolean dropped = false;
+			for (Entity e : s.server.getWorld("world").getEntities()) {
+				dropped |= e instanceof Item && ((Item) e).getItemStack().getType() == Material.IRON_INGOT;
+			}
+			assertTrue(dropped, fight);
+		}
+	}
 }

@@ -306,4 +306,52 @@ class DuelTest {
 			assertTrue(left.contains("[Alex] [DaltaNor] Steve have left the game") && left.contains("[event] end Alex beat Steve arena1"), left);
 		}
 	}
+
+	/** Experience staked and then spent during the bet countdown ends the trade; no duel starts on it. */
+	@Test
+	void experienceSpentDuringTheBetCountdownEndsTheTrade() {
+		try (TestServer s = start()) {
+			s.server.getPlayer("Alex").setLevel(20);
+			challenge(s, "Steve", "Alex", "2", "8");
+			s.run("Alex /duel accept", "Alex click 47", "tick 10", "Steve click 27", "Alex click 27");
+			s.server.getPlayer("Alex").setLevel(0);
+			String out = s.run("tick 320");
+			assertTrue(out.contains("[Alex] [DaltaNor] Not enough xp"), out);
+			assertFalse(out.contains("Duel has started"), out);
+		}
+	}
+
+	/** Cancels every duel start; loaded beside the plug-in's classes to hear its event type. */
+	public static class CancelStart implements Listener {
+		@EventHandler
+		public void start(Duel1v1StartEvent e) {
+			e.setCancelled(true);
+		}
+	}
+
+	/** A duel whose start a listener cancels gives the bets back and frees the arena. */
+	@Test
+	void aCancelledStartReturnsTheBetsAndFreesTheArena() {
+		try (TestServer s = start()) {
+			s.listen(CancelStart.class, "DaltaNor");
+			s.run("Alex give GOLD_INGOT 3");
+			challenge(s, "Steve", "Alex", "2", "8");
+			String out = s.run("Alex /duel accept", "Alex click 81", "Alex click 0", "tick 10", "Steve click 27", "Alex click 27", "tick 320");
+			assertTrue(out.contains("[Alex] (gets) slot 0: GOLD_INGOT x3"), out);
+			String free = s.run("join Bob", "op Bob", "Bob /arena disable Arena1");
+			assertTrue(free.contains("[Bob] [DaltaNor] Arena arena1 is now disabled"), free);
+		}
+	}
+
+	/** Spawn protection lasts as long for the challenger as for the challenged. */
+	@Test
+	void bothPlayersAreProtectedAsLong() {
+		try (TestServer s = start()) {
+			challenge(s, "Steve", "Alex", "8");
+			s.run("Alex /duel accept", "tick 120");
+			String out = s.run("tick 70", "Alex hit Steve 5", "Steve hit Alex 5");
+			assertFalse(out.contains("(health)"), out);
+			assertTrue(s.run("tick 20", "Alex hit Steve 5").contains("[Steve] (health) 15.0"));
+		}
+	}
 }

@@ -198,4 +198,27 @@ class EloTest {
 			assertEquals(0, api(s, "getElo", s.server.getPlayer("Alex").getUniqueId(), "nokind"));
 		}
 	}
+
+	/** Two 3v3 losers share the lowest rating and the first loser is higher: the tier is the lowest one's. */
+	@Test
+	void aThreeVsThreeTierComesFromTheLowestLoser() throws Exception {
+		Files.createDirectories(dir.resolve("plugins/DaltaNor"));
+		Files.writeString(dir.resolve("plugins/DaltaNor/Arena.yml"), "RankedKills: 0\n");
+		try (TestServer s = start()) {
+			s.run("join Carl", "op Carl", "join Dave", "op Dave", "join Eve", "op Eve", "Steve goes 0 64 -20", "Steve /arena setspawn end",
+					"Steve /arena create t3 battle3v3", "Steve goes 10 64 10", "Steve /arena setspawn t3 1", "Steve goes 20 64 10",
+					"Steve /arena setspawn t3 2", "Steve /elo set Bob GLOBAL 1100", "Steve /elo set Bob BATTLE3V3 1100", "Steve /elo set Bob NORMAL 1100");
+			s.run("Steve /ranked", "Steve click 2", "tick 1", "Steve click 8", "tick 1", "Steve click 0", "tick 1", "Steve click 0", "tick 1",
+					"Steve click 0");
+			for (String p : new String[] {"Alex", "Bob", "Carl", "Dave", "Eve"}) {
+				s.run(p + " /ranked", p + " click 2", p + " click 0");
+			}
+			s.run("tick 200", "Steve killedby Alex", "Bob killedby Alex");
+			// Steve and Dave on 500 are the lowest, so every loser pays the 500-999 tier's 10.
+			String end = s.run("Dave killedby Alex");
+			assertTrue(end.contains("against Bob[1100] (-10), Steve[500] (-10), Dave[500] (-10) at arena t3"), end);
+			String bob = s.run("tick 300", "join Fred", "op Fred", "Fred /elo Bob");
+			assertTrue(bob.contains("GlobalElo: 1090") && bob.contains("NormalElo: 1090") && bob.contains("Battle3v3Elo: 1090"), bob);
+		}
+	}
 }

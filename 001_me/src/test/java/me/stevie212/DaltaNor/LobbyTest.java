@@ -274,4 +274,22 @@ class LobbyTest {
 			assertTrue(s.server.getPlayer("Alex").canSee(s.server.getPlayer("Steve")));
 		}
 	}
+
+	@Test
+	void anArenaSignCountsItsOwnQueueWhateverOtherArenasHold() throws Exception {
+		try (TestServer s = TestServer.start(dir.toFile())) {
+			s.run(SETUP);
+			s.run("join Bob", "op Bob", "Steve /arena create b2 battle1v1", "Steve goes 100 64 200", "Steve /arena setspawn b2 1",
+					"Steve goes 110 64 200", "Steve /arena setspawn b2 2", "Steve goes 0 64 0",
+					"Steve sign 10 64 10 [DaltaNor]|Battle1v1|b1", "Steve sign 11 64 10 [DaltaNor]|Battle1v1|b2",
+					"join Carl", "op Carl", "Carl /battle", "Carl click 0", "Carl click 8");
+			// Carl's battle, still being set up, has no arena; Steve queues in b2, then Alex in b1: b1's sign counts b1's queue.
+			s.run("Steve touch 11 64 10", "Steve click 8", "Steve click 0", "Steve click 1", "Steve click 0", "Steve click 0",
+					"Alex touch 10 64 10", "Alex click 8", "Alex click 0", "Alex click 1", "Alex click 0", "Alex click 0");
+			assertEquals("Open 1/2", line(s, 10, 3));
+			// Bob fills b1 and it starts; b2's sign still shows b2's open queue.
+			has(s.run("Bob touch 10 64 10", "tick 200"), "[Bob] [DaltaNor] Duel has started");
+			assertEquals("Open 1/2", line(s, 11, 3));
+		}
+	}
 }
