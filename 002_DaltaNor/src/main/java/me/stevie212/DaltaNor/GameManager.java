@@ -352,24 +352,14 @@ public class GameManager
 			{
 				for(Player onlinePlayer : Bukkit.getOnlinePlayers())
 				{
-					// Every spectator entry is checked for this player
-					Iterator<UUID> iter = SpectateManager.Spectate.keySet().iterator();
-					while(iter.hasNext())
+					// Each online player watching this game is sent back
+					if(game.equals(SpectateManager.Spectate.get(onlinePlayer.getUniqueId())))
 					{
-						UUID s1 = iter.next();
-						String pa1 = SpectateManager.Spectate.get(s1);
+						SpectateManager.SpectateLeave(onlinePlayer);
+						SpectateManager.Spectate.remove(onlinePlayer.getUniqueId());
 
-						if(pa1.equals(game) && s1.equals(onlinePlayer.getUniqueId()))
-						{
-							SpectateManager.SpectateLeave(onlinePlayer);
-							SpectateManager.Spectate.remove(onlinePlayer.getUniqueId());
-
-							onlinePlayer.sendMessage("§e" + op.getName() + " has left the game");
-							onlinePlayer.sendMessage("§eYou have been teleported back to your previous location");
-
-							Battle.remove(game);
-							break;
-						}
+						onlinePlayer.sendMessage("§e" + op.getName() + " has left the game");
+						onlinePlayer.sendMessage("§eYou have been teleported back to your previous location");
 					}
 				}
 				Battle.remove(game);
@@ -441,21 +431,13 @@ public class GameManager
 
 		for(Player onlinePlayer : Bukkit.getOnlinePlayers())
 		{
-			// Every spectator entry is checked for this player
-			Iterator<UUID> iter = SpectateManager.Spectate.keySet().iterator();
-			while(iter.hasNext())
+			// Each online player watching this game is sent back
+			if(s.equals(SpectateManager.Spectate.get(onlinePlayer.getUniqueId())))
 			{
-				UUID s1 = iter.next();
-				String pa1 = SpectateManager.Spectate.get(s1);
+				SpectateManager.SpectateLeave(onlinePlayer);
+				SpectateManager.Spectate.remove(onlinePlayer.getUniqueId());
 
-				if(pa1.equals(s) && s1.equals(onlinePlayer.getUniqueId()))
-				{
-					SpectateManager.SpectateLeave(onlinePlayer);
-					SpectateManager.Spectate.remove(onlinePlayer.getUniqueId());
-
-					onlinePlayer.sendMessage("§eThe time is up, You have been teleported back to your previous location");
-					break;
-				}
+				onlinePlayer.sendMessage("§eThe time is up, You have been teleported back to your previous location");
 			}
 		}
 	}

@@ -1,7 +1,6 @@
 package me.stevie212.DaltaNor.Events;
 
 import java.io.File;
-import java.util.Iterator;
 import java.util.UUID;
 
 import me.stevie212.DaltaNor.Files.FileManager;
@@ -95,16 +94,11 @@ public class DeathEvent implements Listener {
 					}
 						// Spectators are sent back after the winner commands have run.
 						for(Player o : Bukkit.getOnlinePlayers()) {
-							Iterator<UUID> iterator = SpectateManager.Spectate.keySet().iterator();
 							// A player is removed only when they are watching this arena.
-							if(iterator.hasNext()) {
-								UUID s1 = iterator.next();
-								String pa = SpectateManager.Spectate.get(o.getUniqueId());
-								if(s.equals(pa) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
-									SpectateManager.SpectateLeave(o);
-									SpectateManager.Spectate.remove(o.getUniqueId());
-									o.sendMessage("§eThe duel have ended, You have been teleported back to your previous location");
-								} 
+							if(s.equals(SpectateManager.Spectate.get(o.getUniqueId()))) {
+								SpectateManager.SpectateLeave(o);
+								SpectateManager.Spectate.remove(o.getUniqueId());
+								o.sendMessage("§eThe duel have ended, You have been teleported back to your previous location");
 							}
 							
 
@@ -162,15 +156,10 @@ public class DeathEvent implements Listener {
 					}
 						// As above, spectators of this arena are released after the winner commands.
 						for(Player o : Bukkit.getOnlinePlayers()) {
-							Iterator<UUID> iterator = SpectateManager.Spectate.keySet().iterator();
-							if(iterator.hasNext()) {
-								UUID s1 = iterator.next();
-								String pa = SpectateManager.Spectate.get(o.getUniqueId());
-								if(s.equals(pa) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
-									SpectateManager.SpectateLeave(o);
-									SpectateManager.Spectate.remove(o.getUniqueId());
-									o.sendMessage("§eThe duel have ended, You have been teleported back to your previous location");
-								} 
+							if(s.equals(SpectateManager.Spectate.get(o.getUniqueId()))) {
+								SpectateManager.SpectateLeave(o);
+								SpectateManager.Spectate.remove(o.getUniqueId());
+								o.sendMessage("§eThe duel have ended, You have been teleported back to your previous location");
 							}
 
 						}

@@ -1,6 +1,5 @@
 package me.stevie212.DaltaNor.Events;
 
-import java.util.Iterator;
 import java.util.UUID;
 
 import me.stevie212.DaltaNor.Files.FileManager;
@@ -47,21 +46,13 @@ public class QuitEvent implements Listener{
 			if(SpectateManager.Spectate.containsValue(GameManager.getGame(uuidp))) {
 
 				for(Player o : Bukkit.getOnlinePlayers()) {
-					Iterator<UUID> iterator = SpectateManager.Spectate.keySet().iterator();
 					// Each online player is checked for spectating this game.
-					if(iterator.hasNext()) {
-						UUID s1 = iterator.next();
-						String pa1 = SpectateManager.Spectate.get(o.getUniqueId());
-						if(s.equals(pa1) && SpectateManager.Spectate.containsKey(o.getUniqueId())) {
-							SpectateManager.SpectateLeave(o);
-							SpectateManager.Spectate.remove(o.getUniqueId());
-							o.sendMessage("§e" + p.getName() + " has left the game");
-							o.sendMessage("§eYou have been teleported back to your previous location");
-							// Battle is cleared here when a spectator is released, and again
-							// below before returning.
-							GameManager.Battle.remove(s);
-						} 
-				}
+					if(s.equals(SpectateManager.Spectate.get(o.getUniqueId()))) {
+						SpectateManager.SpectateLeave(o);
+						SpectateManager.Spectate.remove(o.getUniqueId());
+						o.sendMessage("§e" + p.getName() + " has left the game");
+						o.sendMessage("§eYou have been teleported back to your previous location");
+					}
 			}
 				// The Battle entry is cleared before returning.
 				GameManager.Battle.remove(s);
