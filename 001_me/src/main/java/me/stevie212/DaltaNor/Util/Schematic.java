@@ -211,8 +211,9 @@ public class Schematic implements SchematicInterface {
         try {
             // A plain file at the Name+"Schematic" path, the one pasteS reads, counts; otherwise the
             // path is listed as a directory, so it is false when absent.
-            if (new File(DaltaNor.instance.getDataFolder(), Name + "Schematic").isFile()) return true;
-            for(File file : new File(DaltaNor.instance.getDataFolder(), Name+"Schematic").listFiles())
+            File schematic = new File(DaltaNor.instance.getDataFolder(), Name + "Schematic");
+            if (schematic.isFile()) return true;
+            for(File file : schematic.listFiles())
             {
                 if(file.getName().equalsIgnoreCase(Name)) return true;
             }

@@ -160,8 +160,9 @@ public class Schematic1_13 implements SchematicInterface {
     public boolean schematicExistS(String Name)
     {
         try {
-            if (new File(DaltaNor.instance.getDataFolder(), Name + "Schematic").isFile()) return true;
-            for(File file : new File(DaltaNor.instance.getDataFolder(), Name+"Schematic").listFiles())
+            File schematic = new File(DaltaNor.instance.getDataFolder(), Name + "Schematic");
+            if (schematic.isFile()) return true;
+            for(File file : schematic.listFiles())
             {
                 if(file.getName().equalsIgnoreCase(Name)) return true;
             }
