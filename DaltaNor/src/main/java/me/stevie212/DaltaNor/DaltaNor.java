@@ -92,6 +92,8 @@ import me.stevie212.DaltaNor.Util.XMaterial2;
 import me.stevie212.DaltaNorArenaLoader.SchematicArenaLoader;
 import me.stevie212.DaltaNorArenaLoader.SchematicArenaLoader1_13;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.MultiLineChart;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -178,9 +180,9 @@ public class DaltaNor extends JavaPlugin {
 		
 		VersionChecker();
 	    int pluginId = 7373;
-	    DaltaNorMetrics mc = new DaltaNorMetrics(this, pluginId);
+	    Metrics mc = new Metrics(this, pluginId);
 
-	    mc.addCustomChart(new DaltaNorMetrics.MultiLineChart("players_and_servers", new Callable<Map<String, Integer>>() {
+	    mc.addCustomChart(new MultiLineChart("players_and_servers", new Callable<Map<String, Integer>>() {
 	        @SuppressWarnings("unchecked")
 			@Override
 	        public Map<String, Integer> call() {
