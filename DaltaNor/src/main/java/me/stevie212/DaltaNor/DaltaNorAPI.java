@@ -208,23 +208,23 @@ public class DaltaNorAPI {
     if (type.equalsIgnoreCase(GameKind.GLOBAL.toString()))
       return PlayersDataManager.getPlayer(uuid).getGlobalelo(); 
     if (type.equals(GameTypes.NORMAL.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.NORMAL)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.NORMAL).intValue(); 
     if (type.equals(GameTypes.COMBO.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.COMBO)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.COMBO).intValue(); 
     if (type.equals(GameTypes.SOUP.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SOUP)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SOUP).intValue(); 
     if (type.equals(GameTypes.BUILD.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.BUILD)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.BUILD).intValue(); 
     if (type.equals(GameTypes.SUMO.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SUMO)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SUMO).intValue(); 
     if (type.equals(GameTypes.SPLEEF.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SPLEEF)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SPLEEF).intValue(); 
     if (type.equals(GameTypes.BEDWARS.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.BEDWARS)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.BEDWARS).intValue(); 
     if (type.equals(GameTypes.SKYWARS.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SKYWARS)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.SKYWARS).intValue(); 
     if (type.equals(GameTypes.KOTH.toString()))
-      return ((Integer)PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.KOTH)).intValue(); 
+      return PlayersDataManager.getPlayer(uuid).getGamemodeElo().get(GameTypes.KOTH).intValue(); 
     // An unknown type returns 0 and gives no error, so it looks the same as a real rating of 0.
     return 0;
   }
@@ -246,57 +246,57 @@ public class DaltaNorAPI {
    * NullPointerException.
    */
   public static int getKillsCustomGamemode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getCustomKills().get(gamemode)).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getCustomKills().get(gamemode).intValue();
   }
 
   public static int getDeathsCustomGamemode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getCustomDeaths().get(gamemode)).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getCustomDeaths().get(gamemode).intValue();
   }
 
   public static int getWinsCustomGamemode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getCustomWon().get(gamemode)).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getCustomWon().get(gamemode).intValue();
   }
 
   public static int getLostCustomGamemode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getCustomLost().get(gamemode)).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getCustomLost().get(gamemode).intValue();
   }
 
   /**
    * GameTypes.valueOf is case sensitive and throws IllegalArgumentException for an unknown name.
    */
   public static int getKillsGameMode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGamemodeKills().get(GameTypes.valueOf(gamemode))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGamemodeKills().get(GameTypes.valueOf(gamemode)).intValue();
   }
 
   /**
    * GameKind.valueOf throws IllegalArgumentException unless the name matches a constant exactly.
    */
   public static int getKillsGameType(String playerName, String gametype) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGameTypeKills().get(GameKind.valueOf(gametype))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGameTypeKills().get(GameKind.valueOf(gametype)).intValue();
   }
 
   public static int getDeathsGameMode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGamemodeDeaths().get(GameTypes.valueOf(gamemode))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGamemodeDeaths().get(GameTypes.valueOf(gamemode)).intValue();
   }
 
   public static int getDeathsGameType(String playerName, String gametype) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGameTypeDeaths().get(GameKind.valueOf(gametype))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGameTypeDeaths().get(GameKind.valueOf(gametype)).intValue();
   }
 
   public static int getWinsGameMode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGamemodeWon().get(GameTypes.valueOf(gamemode))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGamemodeWon().get(GameTypes.valueOf(gamemode)).intValue();
   }
 
   public static int getWinsGameType(String playerName, String gametype) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGameTypeWon().get(GameKind.valueOf(gametype))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGameTypeWon().get(GameKind.valueOf(gametype)).intValue();
   }
 
   public static int getLostGameMode(String playerName, String gamemode) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGamemodeLost().get(GameTypes.valueOf(gamemode))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGamemodeLost().get(GameTypes.valueOf(gamemode)).intValue();
   }
 
   public static int getLostGameType(String playerName, String gametype) {
-    return ((Integer)PlayersDataManager.getPlayerE(playerName).getGameTypeLost().get(GameKind.valueOf(gametype))).intValue();
+    return PlayersDataManager.getPlayerE(playerName).getGameTypeLost().get(GameKind.valueOf(gametype)).intValue();
   }
 
   /**

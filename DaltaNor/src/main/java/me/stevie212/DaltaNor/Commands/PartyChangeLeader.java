@@ -46,7 +46,7 @@ public class PartyChangeLeader extends AbstractClass {
         }
         Parties party = PartyManager.getPlayersParty(player);
         // Rank 3 is the leader rank; any lower rank may not use this command.
-        if(((PartiesPlayerData) party.getPlayers().get(player.getUniqueId())).getRank() < 3){
+        if(party.getPlayers().get(player.getUniqueId()).getRank() < 3){
             sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("PARTY_LEADERS_COMMAND", sender));
             return;
         }

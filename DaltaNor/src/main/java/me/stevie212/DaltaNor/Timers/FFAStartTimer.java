@@ -129,17 +129,17 @@ public class FFAStartTimer {
 							GameManager.removePlayerInGame(Bukkit
 									.getPlayer(p));
 							if (bf.getLobby() == true) {
-								((PlayersUtil) bf.getPlayersutil().get(p))
+								bf.getPlayersutil().get(p)
 										.UtilRestore();
-								((PlayersUtil) bf.getPlayersutil().get(p))
+								bf.getPlayersutil().get(p)
 										.restoreInventory();
 								if (bf.getSettings().TeleportToEndSpawnAfterGame()) {
 									Bukkit.getPlayer(p).teleport(
 											ArenaManager.getEnd());
 								} else {
 									Bukkit.getPlayer(p).teleport(
-											((PlayersUtil) bf.getPlayersutil()
-													.get(p)).getLoc());
+											bf.getPlayersutil()
+													.get(p).getLoc());
 								}
 								Bukkit.getPlayer(p).setFireTicks(0);
 								
