@@ -13,8 +13,8 @@ public abstract class AbstractClass
 {
 	protected DaltaNor plugin;
 
-	public abstract void executeCommand(CommandSender paramCommandSender,
-			Command paramCommand, String[] paramArrayOfString);
+	public abstract void executeCommand(CommandSender sender,
+			Command cmd, String[] args);
 
 	public AbstractClass(DaltaNor plugin)
 	{

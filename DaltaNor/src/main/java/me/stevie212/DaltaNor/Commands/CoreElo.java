@@ -46,20 +46,20 @@ public class CoreElo implements CommandExecutor
         // global disable flag is checked, so they see those messages first. A player on cooldown
         // gets no reply at all.
         if (sender instanceof Player) {
-            final Player player1 = (Player)sender;
-            if (GameManager.hasCooldownAfter(player1)) {
+            final Player player = (Player)sender;
+            if (GameManager.hasCooldownAfter(player)) {
                 return true;
             }
-            if (FileManager.daltaNorDisabled(player1)) {
-                player1.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("DALTANOR_DISABLED", sender));
+            if (FileManager.daltaNorDisabled(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("DALTANOR_DISABLED", sender));
                 return true;
             }
-            if (FileManager.regionsDisabled(player1)) {
-                player1.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("REGION_DISABLED", sender));
+            if (FileManager.regionsDisabled(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("REGION_DISABLED", sender));
                 return true;
             }
-            if (FileManager.worldDisabled(player1.getWorld(), player1)) {
-                player1.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("WORLD_DISABLED", sender));
+            if (FileManager.worldDisabled(player.getWorld(), player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("WORLD_DISABLED", sender));
                 return true;
             }
         }
@@ -73,14 +73,14 @@ public class CoreElo implements CommandExecutor
             sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ONLY_PLAYERS_COMMAND", sender));
             return true;
         }
-        final Player player2 = (Player)sender;
-        if (!Permissions.Elo(player2)) {
+        final Player player = (Player)sender;
+        if (!Permissions.Elo(player)) {
             sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
             return true;
         }
         // A bare /elo shows the sender's own rating.
         if (args.length == 0) {
-            EloSystem.displayerPlayerElo(player2);
+            EloSystem.displayerPlayerElo(player);
             return true;
         }
         // Any "top" form that is not a known mode, or has more than two arguments, ends in
@@ -88,7 +88,7 @@ public class CoreElo implements CommandExecutor
         if (args[0].equalsIgnoreCase("top")) {
             if (args.length == 1) {
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("PLEASE_WAIT", sender));
-                DaltaNor.datamanager.showTopElo(player2, "Global");
+                DaltaNor.datamanager.showTopElo(player, "Global");
                 return true;
             }
             if (args.length == 2) {
@@ -98,7 +98,7 @@ public class CoreElo implements CommandExecutor
                 for (final GameModeSettingsInterface gamemode : CustomGameModeManager.getGamemodeList()) {
                     if (gameMode.equalsIgnoreCase(gamemode.CustomGamemodeSettings().getGamemodeName())) {
                         sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("PLEASE_WAIT", sender));
-                        DaltaNor.datamanager.showTopElo(player2, gameMode);
+                        DaltaNor.datamanager.showTopElo(player, gameMode);
                         return true;
                     }
                 }
@@ -106,7 +106,7 @@ public class CoreElo implements CommandExecutor
                 // the one in the set branch.
                 if (gameMode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || gameMode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || gameMode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || gameMode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || gameMode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || gameMode.equalsIgnoreCase("NORMAL") || gameMode.equalsIgnoreCase("BUILD") || gameMode.equalsIgnoreCase("COMBO") || gameMode.equalsIgnoreCase("SUMO") || gameMode.equalsIgnoreCase("SOUP") || gameMode.equalsIgnoreCase("SPLEEF") || gameMode.equalsIgnoreCase("BEDWARS") || gameMode.equalsIgnoreCase("SKYWARS") || gameMode.equalsIgnoreCase("KOTH")) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("PLEASE_WAIT", sender));
-                    DaltaNor.datamanager.showTopElo(player2, gameMode);
+                    DaltaNor.datamanager.showTopElo(player, gameMode);
                     return true;
                 }
             }
@@ -115,7 +115,7 @@ public class CoreElo implements CommandExecutor
         }
         // "/elo set" alone only prints its syntax, and only to admins.
         if (args[0].equalsIgnoreCase("set") && args.length == 1) {
-            if (!Permissions.Admin(player2)) {
+            if (!Permissions.Admin(player)) {
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                 return true;
             }
@@ -123,7 +123,7 @@ public class CoreElo implements CommandExecutor
             return true;
         }
         else if (args.length >= 2 && args[0].equalsIgnoreCase("set")) {
-            if (!Permissions.Admin(player2)) {
+            if (!Permissions.Admin(player)) {
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                 return true;
             }
@@ -136,7 +136,7 @@ public class CoreElo implements CommandExecutor
             }
             // Each count below re-checks admin permission, which the branch has already required.
             if (args.length == 2) {
-                if (!Permissions.Admin(player2)) {
+                if (!Permissions.Admin(player)) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                     return true;
                 }
@@ -144,7 +144,7 @@ public class CoreElo implements CommandExecutor
                 return true;
             }
             else if (args.length == 3) {
-                if (!Permissions.Admin(player2)) {
+                if (!Permissions.Admin(player)) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                     return true;
                 }
@@ -160,7 +160,7 @@ public class CoreElo implements CommandExecutor
             // Only "/elo set <Player> <Type> <Amount>" changes data. Five or more arguments fall
             // through to INCORRECT_USUAGE.
             if (args.length == 4) {
-                if (!Permissions.Admin(player2)) {
+                if (!Permissions.Admin(player)) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                     return true;
                 }
@@ -182,7 +182,7 @@ public class CoreElo implements CommandExecutor
             }
         }
         if (args[0].equalsIgnoreCase("reset") && args.length == 1) {
-            if (!Permissions.Admin(player2)) {
+            if (!Permissions.Admin(player)) {
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                 return true;
             }
@@ -194,7 +194,7 @@ public class CoreElo implements CommandExecutor
             // A single unrecognised word is taken as a player name to look up, so a player
             // literally named "top", "set" or "reset" cannot be looked up this way.
             if (args.length == 1) {
-                if (!Permissions.Elo(player2)) {
+                if (!Permissions.Elo(player)) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                     return true;
                 }
@@ -205,7 +205,7 @@ public class CoreElo implements CommandExecutor
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NEVER_PLAYED", sender));
                     return true;
                 }
-                EloSystem.displayerPlayerEloTarget(player2, target2.getName(), target2.getUniqueId());
+                EloSystem.displayerPlayerEloTarget(player, target2.getName(), target2.getUniqueId());
                 return true;
             }
             else {
@@ -217,16 +217,16 @@ public class CoreElo implements CommandExecutor
             // "all" is tested before a player name, so a player named "all" cannot be reset on
             // their own.
             if (args[0].equalsIgnoreCase("reset") && args[1].equalsIgnoreCase("all")) {
-                if (!Permissions.Admin(player2)) {
+                if (!Permissions.Admin(player)) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                     return true;
                 }
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("PLEASE_WAIT", sender));
-                StatsManager.resetAllElo(player2);
+                StatsManager.resetAllElo(player);
                 return true;
             }
             if (args[0].equalsIgnoreCase("reset")) {
-                if (!Permissions.Admin(player2)) {
+                if (!Permissions.Admin(player)) {
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                     return true;
                 }
@@ -239,7 +239,7 @@ public class CoreElo implements CommandExecutor
                         return true;
                     }
                     sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("PLEASE_WAIT", sender));
-                    StatsManager.resetElo(player2, target);
+                    StatsManager.resetElo(player, target);
                     return true;
                 }
             }

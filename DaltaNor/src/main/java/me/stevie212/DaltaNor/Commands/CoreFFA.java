@@ -77,25 +77,25 @@ public class CoreFFA implements CommandExecutor
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ONLY_PLAYERS_COMMAND", sender));
                 return true;
             }
-            final Player player2 = (Player)sender;
-            if (!Permissions.BattleFFAPlay(player2)) {
+            final Player player = (Player)sender;
+            if (!Permissions.BattleFFAPlay(player)) {
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                 return true;
             }
             // Leaving is allowed from any FFA state, including queue, lobby, spectating or an
             // active battle. Anyone in none of these gets NOT_IN_QUE_OR_GAME.
-            if (!BattleManager.isPlayerInBattleFFA(player2) && !BattleManager.isPlayerInBattleSpectateFFA(player2) && !BattleManager.isPlayerInQuenceFFA(player2) && !BattleManager.isPlayerInLobbyFFA(player2)) {
-                player2.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NOT_IN_QUE_OR_GAME", sender));
+            if (!BattleManager.isPlayerInBattleFFA(player) && !BattleManager.isPlayerInBattleSpectateFFA(player) && !BattleManager.isPlayerInQuenceFFA(player) && !BattleManager.isPlayerInLobbyFFA(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NOT_IN_QUE_OR_GAME", sender));
                 return true;
             }
             // getBattle is called whenever the player is in any FFA state, not only when in
             // battle. The settings decide only whether an active fighter may leave. Queue, lobby
             // and spectator players can always leave.
-            if (!BattleManager.getBattle(player2).getSettings().LeaveUnrankedGames() && BattleManager.isPlayerInBattleFFA(player2)) {
-                player2.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", player2)) + MessagesManager.Message("CANNOT_LEAVE_IN_GAME", player2));
+            if (!BattleManager.getBattle(player).getSettings().LeaveUnrankedGames() && BattleManager.isPlayerInBattleFFA(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", player)) + MessagesManager.Message("CANNOT_LEAVE_IN_GAME", player));
                 return true;
             }
-            BattleManager.Leave(player2);
+            BattleManager.Leave(player);
             return true;
         }
         else if (args[0].equalsIgnoreCase("join")) {
@@ -103,34 +103,34 @@ public class CoreFFA implements CommandExecutor
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ONLY_PLAYERS_COMMAND", sender));
                 return true;
             }
-            final Player player2 = (Player)sender;
-            if (!Permissions.BattleFFAPlay(player2)) {
+            final Player player = (Player)sender;
+            if (!Permissions.BattleFFAPlay(player)) {
                 sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
                 return true;
             }
             // A player still in the battle setup GUI is turned away first, before the FFA and
             // other-game checks.
-            if (BattleManager.isPlayerinBattleGUI(player2)) {
-                player2.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("SETTING_UP_GAME", sender));
+            if (BattleManager.isPlayerinBattleGUI(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("SETTING_UP_GAME", sender));
                 return true;
             }
-            if (BattleManager.isPlayerInBattleFFA(player2) || BattleManager.isPlayerInBattleSpectateFFA(player2) || BattleManager.isPlayerInQuenceFFA(player2) || BattleManager.isPlayerInLobbyFFA(player2)) {
-                player2.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ALREADY_IN_QUEUE", sender));
+            if (BattleManager.isPlayerInBattleFFA(player) || BattleManager.isPlayerInBattleSpectateFFA(player) || BattleManager.isPlayerInQuenceFFA(player) || BattleManager.isPlayerInLobbyFFA(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ALREADY_IN_QUEUE", sender));
                 return true;
             }
             // Blocks joining FFA while in any other DaltaNor game kind.
-            if (GameManager.isPlayerInGame(player2)) {
-                player2.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ALREADY_IN_A_GAME_KIND", sender));
+            if (GameManager.isPlayerInGame(player)) {
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ALREADY_IN_A_GAME_KIND", sender));
                 return true;
             }
             // The feature switch is checked last, so players in the wrong state get a state
             // message instead of FEATURE_DISABLE.
             if (SettingsManager.DisableFFA) {
-                player2.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("FEATURE_DISABLE", sender));
+                player.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("FEATURE_DISABLE", sender));
                 return true;
             }
             // Joins with a GUI that allows all game types. The two nulls are passed as they stand.
-            BattleManager.FFAJoin(player2, new AllGUI(GameTypes.ALL, null, null));
+            BattleManager.FFAJoin(player, new AllGUI(GameTypes.ALL, null, null));
         }
         else {
             sender.sendMessage(String.valueOf(MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_USUAGE", sender));

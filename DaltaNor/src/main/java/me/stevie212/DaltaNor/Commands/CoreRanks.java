@@ -49,10 +49,10 @@ public class CoreRanks implements CommandExecutor {
         }
         if (args.length == 0) {
             // No target given: show the sender's own rank
-            String[] stats = new String[] { p.getName() };
+            String[] ownName = new String[] { p.getName() };
             // The recursive call runs every gate above again. The sender's own name then counts as
             // a given target, so viewing one's own ranks also needs the Stats permission.
-            onCommand(sender, cmd, label, stats);
+            onCommand(sender, cmd, label, ownName);
             return true;
         }
         String player = args[0];

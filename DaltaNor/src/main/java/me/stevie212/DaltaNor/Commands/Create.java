@@ -19,8 +19,8 @@ import org.bukkit.entity.Player;
  */
 public class Create extends AbstractClass{
 
-	public Create(DaltaNor manager) {
-		super(manager);
+	public Create(DaltaNor plugin) {
+		super(plugin);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class Create extends AbstractClass{
 				}
 				// Both names are lowercased before the existence check and storage, so "Arena1"
 				// and "arena1" are the same arena.
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				// The existence check comes before the kind check, so a duplicate name reports
 				// ARENA_EXIST even when the kind is also invalid.
@@ -57,11 +57,11 @@ public class Create extends AbstractClass{
 				}
 				// With a mode word, only six kinds are accepted; PARTYVSPARTY and the DUELBOT
 				// kinds are accepted only in the three-word form further down.
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// The file is written first and the in-memory arena added second, with the
 					// same arguments; the flag order in both calls must stay in step.
-					FileManager.Create(arena, mode, true, false, false, false, false, false, false, false, false);
-					ArenaManager.addArena(arena, mode, true, false, false, false, false, false, false, false, false);
+					FileManager.Create(arena, kind, true, false, false, false, false, false, false, false, false);
+					ArenaManager.addArena(arena, kind, true, false, false, false, false, false, false, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 					return;
 				} else {
@@ -73,16 +73,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Second flag set: combo.
-					FileManager.Create(arena, mode, false, true, false, false, false, false, false, false, false);
-					ArenaManager.addArena(arena, mode, false, true, false, false, false, false, false, false, false);
+					FileManager.Create(arena, kind, false, true, false, false, false, false, false, false, false);
+					ArenaManager.addArena(arena, kind, false, true, false, false, false, false, false, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -93,16 +93,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Third flag set: build.
-					FileManager.Create(arena, mode, false, false, true, false, false, false, false, false, false);
-					ArenaManager.addArena(arena, mode, false, false, true, false, false, false, false, false, false);
+					FileManager.Create(arena, kind, false, false, true, false, false, false, false, false, false);
+					ArenaManager.addArena(arena, kind, false, false, true, false, false, false, false, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -113,16 +113,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Fourth flag set: soup.
-					FileManager.Create(arena, mode, false, false, false, true, false, false, false, false, false);
-					ArenaManager.addArena(arena, mode, false, false, false, true, false, false, false, false, false);
+					FileManager.Create(arena, kind, false, false, false, true, false, false, false, false, false);
+					ArenaManager.addArena(arena, kind, false, false, false, true, false, false, false, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -133,16 +133,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Fifth flag set: sumo.
-					FileManager.Create(arena, mode, false, false, false, false, true, false, false, false, false);
-					ArenaManager.addArena(arena, mode, false, false, false, false, true, false, false, false, false);
+					FileManager.Create(arena, kind, false, false, false, false, true, false, false, false, false);
+					ArenaManager.addArena(arena, kind, false, false, false, false, true, false, false, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -153,17 +153,17 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// koth sets the ninth, last flag, not the sixth; the sixth through eighth
 					// belong to spleef, skywars and bedwars below.
-					FileManager.Create(arena, mode, false, false, false, false, false, false, false, false, true);
-					ArenaManager.addArena(arena, mode, false, false, false, false, false, false, false, false, true);
+					FileManager.Create(arena, kind, false, false, false, false, false, false, false, false, true);
+					ArenaManager.addArena(arena, kind, false, false, false, false, false, false, false, false, true);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -174,16 +174,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Sixth flag set: spleef.
-					FileManager.Create(arena, mode, false, false, false, false, false, true, false, false, false);
-					ArenaManager.addArena(arena, mode, false, false, false, false, false, true, false, false, false);
+					FileManager.Create(arena, kind, false, false, false, false, false, true, false, false, false);
+					ArenaManager.addArena(arena, kind, false, false, false, false, false, true, false, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -194,16 +194,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Seventh flag set: skywars.
-					FileManager.Create(arena, mode, false, false, false, false, false, false, true, false, false);
-					ArenaManager.addArena(arena, mode, false, false, false, false, false, false, true, false, false);
+					FileManager.Create(arena, kind, false, false, false, false, false, false, true, false, false);
+					ArenaManager.addArena(arena, kind, false, false, false, false, false, false, true, false, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -214,16 +214,16 @@ public class Create extends AbstractClass{
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 					return;
 				}
-				String mode = args[2].toLowerCase();
+				String kind = args[2].toLowerCase();
 				String arena = args[1].toLowerCase();
 				if (ArenaManager.isMapExisting(arena)) {
 					sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
 					return;
 				}
-				if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString())) {
+				if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString())) {
 					// Eighth flag set: bedwars.
-					FileManager.Create(arena, mode, false, false, false, false, false, false, false, true, false);
-					ArenaManager.addArena(arena, mode, false, false, false, false, false, false, false, true, false);
+					FileManager.Create(arena, kind, false, false, false, false, false, false, false, true, false);
+					ArenaManager.addArena(arena, kind, false, false, false, false, false, false, false, true, false);
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 				} else {
 					player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));
@@ -235,7 +235,7 @@ public class Create extends AbstractClass{
 				sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("NO_PERMISSION", sender));
 				return;
 			}
-			String mode = args[2].toLowerCase();
+			String kind = args[2].toLowerCase();
 			String arena = args[1].toLowerCase();
 			if (ArenaManager.isMapExisting(arena)) {
 				sender.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_EXIST", sender));
@@ -243,9 +243,9 @@ public class Create extends AbstractClass{
 			}
 			// This form accepts ten kinds, adding PARTYVSPARTY and DUELBOT1V1/2V2/3V3 to the six
 			// allowed with a mode word.
-			if (mode.equalsIgnoreCase(GameKind.GLOBAL.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || mode.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || mode.equalsIgnoreCase(GameKind.PARTYVSPARTY.toString()) || mode.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || mode.equalsIgnoreCase(GameKind.FFA.toString()) || mode.equalsIgnoreCase(GameKind.DUELBOT1V1.toString()) || mode.equalsIgnoreCase(GameKind.DUELBOT2V2.toString()) || mode.equalsIgnoreCase(GameKind.DUELBOT3V3.toString())) {
-				FileManager.Create(arena, mode, false, false, false, false, false, false, false, false, false);
-				ArenaManager.addArena(arena, mode, false, false, false, false, false, false, false, false, false);
+			if (kind.equalsIgnoreCase(GameKind.GLOBAL.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE1V1.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE2V2.toString()) || kind.equalsIgnoreCase(GameKind.BATTLE3V3.toString()) || kind.equalsIgnoreCase(GameKind.PARTYVSPARTY.toString()) || kind.equalsIgnoreCase(GameKind.DUEL1V1.toString()) || kind.equalsIgnoreCase(GameKind.FFA.toString()) || kind.equalsIgnoreCase(GameKind.DUELBOT1V1.toString()) || kind.equalsIgnoreCase(GameKind.DUELBOT2V2.toString()) || kind.equalsIgnoreCase(GameKind.DUELBOT3V3.toString())) {
+				FileManager.Create(arena, kind, false, false, false, false, false, false, false, false, false);
+				ArenaManager.addArena(arena, kind, false, false, false, false, false, false, false, false, false);
 				player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("ARENA_CREATE", sender).replace("%arena%", arena));
 			} else {
 				player.sendMessage((MessagesManager.Message("PREFIX", sender)) + MessagesManager.Message("INCORRECT_GAMEKIND", sender));

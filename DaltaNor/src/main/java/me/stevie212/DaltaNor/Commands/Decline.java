@@ -18,8 +18,8 @@ import org.bukkit.entity.Player;
  */
 public class Decline extends AbstractClass{
 
-	public Decline(DaltaNor manager) {
-		super(manager);
+	public Decline(DaltaNor plugin) {
+		super(plugin);
 	}
 
 	@Override

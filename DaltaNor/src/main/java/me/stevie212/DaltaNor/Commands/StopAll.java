@@ -27,9 +27,9 @@ import org.bukkit.entity.Player;
  */
 public class StopAll extends AbstractClass
 {
-	public StopAll(DaltaNor duels)
+	public StopAll(DaltaNor plugin)
 	{
-		super(duels);
+		super(plugin);
 	}
 
 	/**

@@ -227,12 +227,12 @@ public class fight extends AbstractClass {
 					// either word qualifies.
 					for (Arena ar : ArenaManager.getArenas()) {
 
-						String allarenas = ar.getArena();
-						if (!ArenaManager.isMapUsed(allarenas)) {
+						String arenaName = ar.getArena();
+						if (!ArenaManager.isMapUsed(arenaName)) {
 
-							if (ArenaManager.getGameKind(allarenas).contains("DUEL1V1")
-									|| ArenaManager.getGameKind(allarenas).contains("GLOBAL")) {
-								availablearenas.add(allarenas);
+							if (ArenaManager.getGameKind(arenaName).contains("DUEL1V1")
+									|| ArenaManager.getGameKind(arenaName).contains("GLOBAL")) {
+								availablearenas.add(arenaName);
 							}
 
 						}
@@ -270,13 +270,13 @@ public class fight extends AbstractClass {
 
 					// Items fill slots from 0 in list order, and each is named with the arena name
 					// after a yellow colour code.
-					for (String allarenas : availablearenas) {
+					for (String arenaName : availablearenas) {
 						if (index >= arenaschoose.getSize()) {
 							break;
 						}
 						ItemStack Duel = new ItemStack(DaltaNor.getMaterialCM(XMaterial.GRAY_DYE), 1, (short) 8);
 						ItemMeta meta = Duel.getItemMeta();
-						meta.setDisplayName("§e" + allarenas);
+						meta.setDisplayName("§e" + arenaName);
 						Duel.setItemMeta(meta);
 						arenaschoose.setItem(index, Duel);
 						index++;
