@@ -108,18 +108,18 @@ public class BattleStartTime {
 				} else if (time == 0) {
 					// Dead players are collected first and removed afterwards so getAllPlayers is
 					// not modified while it is being iterated.
-					ArrayList<UUID> emtpy = new ArrayList<UUID>();
+					ArrayList<UUID> deadPlayers = new ArrayList<UUID>();
 					for (UUID ids : bf.getAllPlayers()) {
 						Player player = Bukkit.getPlayer(ids);
 						// Assumes every id is online; Bukkit.getPlayer returns null for an offline
 						// player, which would throw here.
 						if (player.isDead()) {
-							emtpy.add(player.getUniqueId());
+							deadPlayers.add(player.getUniqueId());
 							BattleManager.LeaveCount(player);
 						}
 					}
 
-					for (UUID ids : emtpy) {
+					for (UUID ids : deadPlayers) {
 						bf.getAllPlayers().remove(ids);
 					}
 
@@ -205,23 +205,23 @@ public class BattleStartTime {
 					for (UUID ids : bf.getBluePlayers().keySet()) {
 						blue1.add(ids);
 					}
-					BattleStartEvent test;
+					BattleStartEvent event;
 					// The kit name is passed only when the battle uses kits; otherwise the event
 					// gets null.
 					if (bf.getKitB() == KitsOption.KITS) {
-						test = new BattleStartEvent(red1, blue1, bf.getAllPlayers(), bf.getArena(),
+						event = new BattleStartEvent(red1, blue1, bf.getAllPlayers(), bf.getArena(),
 								bf.getKits().getName());
 
-						DaltaNor.instance.getServer().getPluginManager().callEvent(test);
+						DaltaNor.instance.getServer().getPluginManager().callEvent(event);
 					} else {
-						test = new BattleStartEvent(red1, blue1, bf.getAllPlayers(), bf.getArena(), null);
+						event = new BattleStartEvent(red1, blue1, bf.getAllPlayers(), bf.getArena(), null);
 
-						DaltaNor.instance.getServer().getPluginManager().callEvent(test);
+						DaltaNor.instance.getServer().getPluginManager().callEvent(event);
 					}
 
 					// A cancelled event restores players that were sent to a lobby or teleported
 					// before the game, frees the arena, drops the battle and clears their in-game flag.
-					if (test.isCancelled()) {
+					if (event.isCancelled()) {
 						if (bf.getLobby() || bf.getSettings().TeleportBeforeGame()) {
 							for (UUID ids : bf.getAllPlayers()) {
 								Player player = Bukkit.getPlayer(ids);

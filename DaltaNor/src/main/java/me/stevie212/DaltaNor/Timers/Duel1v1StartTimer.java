@@ -60,16 +60,16 @@ public class Duel1v1StartTimer {
 					
 					p1.sendMessage(MessagesManager.Message("PREFIX",p1) + MessagesManager.Message("GAME_1v1_TIME_START",p1).replace("%time%", String.valueOf(time)));
 					p2.sendMessage(MessagesManager.Message("PREFIX",p2) + MessagesManager.Message("GAME_1v1_TIME_START",p2).replace("%time%", String.valueOf(time)));
-					String time1 = "§a";
+					String color = "§a";
 					if(time == 3){
-						time1 = "§a";
+						color = "§a";
 					}else if(time == 2){
-						time1 = "§c";
+						color = "§c";
 					}else if(time ==1){
-						time1 = "§4";
+						color = "§4";
 					}
-					DaltaNor.instance.nmsHandler.showTitle(p2, time1+String.valueOf(time),0, 2, 0);
-					DaltaNor.instance.nmsHandler.showTitle(p1, time1+String.valueOf(time),0, 2, 0);
+					DaltaNor.instance.nmsHandler.showTitle(p2, color+String.valueOf(time),0, 2, 0);
+					DaltaNor.instance.nmsHandler.showTitle(p1, color+String.valueOf(time),0, 2, 0);
 				}else if(time == 0){
 					
 					// If either player is dead at zero, the duel is unwound. Both leave the game,

@@ -74,15 +74,15 @@ public class FFAStartTimer {
 						Player p2 = Bukkit.getPlayer(p);
 					
 					
-					String time1 = "§a";
+					String color = "§a";
 					if (time == 3) {
-						time1 = "§a";
+						color = "§a";
 					} else if (time == 2) {
-						time1 = "§c";
+						color = "§c";
 					} else if (time == 1) {
-						time1 = "§4";
+						color = "§4";
 					}
-					DaltaNor.instance.nmsHandler.showTitle(p2, time1+String.valueOf(time),0, 2, 0);
+					DaltaNor.instance.nmsHandler.showTitle(p2, color+String.valueOf(time),0, 2, 0);
 					p2.playSound(
 								p2.getLocation(),
 								DaltaNor.SoundPling(), 5.0F, 5.0F);

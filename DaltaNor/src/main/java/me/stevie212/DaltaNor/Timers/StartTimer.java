@@ -94,15 +94,15 @@ public class StartTimer {
 							"%time%", String.valueOf(time));
 				} else if (time == 0) {
 					@SuppressWarnings("rawtypes")
-					ArrayList slots = new ArrayList();
+					ArrayList deadPlayers = new ArrayList();
 					for (UUID uuid : bf.getAllPlayers()) {
 						Player p = Bukkit.getPlayer(uuid);
 						if (p.isDead()) {
-							slots.add(p.getUniqueId());
+							deadPlayers.add(p.getUniqueId());
 							DuelBotManager.LeaveCount(p);
 						}
 					}
-					for (Object p : slots) {
+					for (Object p : deadPlayers) {
 						bf.getAllPlayers().remove((UUID) p);
 					}
 					// i is the largest red-team size that still counts as too few: 1v1 needs at
