@@ -34,8 +34,8 @@ public class DeathEvent implements Listener {
 		// flow without those steps.
 		if(GameManager.isInAGame(uuidp) && GameManager.GiveBacks.containsKey(GameManager.getGame(uuidp))) {
 			String s = GameManager.getGame(uuidp);
-			File PlayerFile = new File(FileManager.Arenas2 + File.separator + s+".yml");
-			FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
+			File arenaFile = new File(FileManager.Arenas2 + File.separator + s+".yml");
+			FileConfiguration arenaData = YamlConfiguration.loadConfiguration(arenaFile);
 			
 			
 			// Battle maps the arena name to the two players; getOpponentID gives the index of the
@@ -74,7 +74,7 @@ public class DeathEvent implements Listener {
 					GameManager.Battle.remove(s);
 					// The arena file was read when the player died, so edits made to it during the
 					// delay are not seen.
-					for(String text : playerData.getStringList("LoserCommands")) {
+					for(String text : arenaData.getStringList("LoserCommands")) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), text.replace("%player%", p.getName()));
 					}
 
@@ -89,7 +89,7 @@ public class DeathEvent implements Listener {
 					killer.setHealth(20.0);
 					killer.setFoodLevel(20);
 					GameUtil.restoreInventory(killer);
-					for(String text : playerData.getStringList("WinnerCommands")) {
+					for(String text : arenaData.getStringList("WinnerCommands")) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), text.replace("%player%", killer.getName()));
 					}
 						// Spectators are sent back after the winner commands have run.
@@ -117,8 +117,8 @@ public class DeathEvent implements Listener {
 			UUID uuidp= p.getUniqueId();			
 		if(GameManager.isInAGame(uuidp) && !GameManager.GiveBacks.containsKey(GameManager.getGame(uuidp))) {
 			String s = GameManager.getGame(p.getUniqueId());
-			File PlayerFile = new File(FileManager.Arenas2 + File.separator + s+".yml");
-			FileConfiguration playerData = YamlConfiguration.loadConfiguration(PlayerFile);
+			File arenaFile = new File(FileManager.Arenas2 + File.separator + s+".yml");
+			FileConfiguration arenaData = YamlConfiguration.loadConfiguration(arenaFile);
 			UUID pa[] = GameManager.Battle.get(s);
 			Integer enemy = GameManager.getOpponentID(uuidp);
 			Player killer=Bukkit.getPlayer(pa[enemy]);
@@ -140,7 +140,7 @@ public class DeathEvent implements Listener {
 					p.setFoodLevel(20);
 					// Only Battle is cleared in this branch; GiveBacks is left as it is.
 					GameManager.Battle.remove(s);
-					for(String text : playerData.getStringList("LoserCommands")) {
+					for(String text : arenaData.getStringList("LoserCommands")) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), text.replace("%player%", p.getName()));
 					}
 
@@ -151,7 +151,7 @@ public class DeathEvent implements Listener {
 					killer.teleport(FileManager.getEnd());
 					killer.setHealth(20.0);
 					killer.setFoodLevel(20);
-					for(String text : playerData.getStringList("WinnerCommands")) {
+					for(String text : arenaData.getStringList("WinnerCommands")) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), text.replace("%player%", killer.getName()));
 					}
 						// As above, spectators of this arena are released after the winner commands.

@@ -19,7 +19,7 @@ public class PartyFightStartEvent extends Event implements Cancellable {
     /**
      * Holds the game type as a string; getGetGameType returns it.
      */
-    private String getGameType;
+    private String gameType;
     private boolean cancelled;
     private String kit;
     private static final HandlerList handlers = new HandlerList();
@@ -27,12 +27,12 @@ public class PartyFightStartEvent extends Event implements Cancellable {
     /**
      * The game type argument comes before arena and kit. Sets are stored by reference.
      */
-    public PartyFightStartEvent(HashSet<UUID> party1Players, HashSet<UUID> party2Players, String party1Name, String party2Name, String getGameType, String arena, String kit) {
+    public PartyFightStartEvent(HashSet<UUID> party1Players, HashSet<UUID> party2Players, String party1Name, String party2Name, String gameType, String arena, String kit) {
         this.party1Players = party1Players;
         this.party2Players = party2Players;
         this.party1Name = party1Name;
         this.party2Name = party2Name;
-        this.getGameType = getGameType;
+        this.gameType = gameType;
         this.arena = arena;
         this.kit = kit;
     }
@@ -69,7 +69,7 @@ public class PartyFightStartEvent extends Event implements Cancellable {
     }
 
     public String getGetGameType() {
-        return this.getGameType;
+        return this.gameType;
     }
 
     public boolean isCancelled() {
