@@ -242,7 +242,7 @@ public class SpectateManager implements Listener
    */
   public static void reloadInSpectate()
   {
-    for (Iterator localIterator = Bukkit.getOnlinePlayers().iterator(); localIterator.hasNext(); ) { Player p = (Player)localIterator.next();
+    for (Iterator iterator = Bukkit.getOnlinePlayers().iterator(); iterator.hasNext(); ) { Player p = (Player)iterator.next();
       if (Spectate.containsKey(p.getUniqueId())) {
         Spectate.remove(p.getUniqueId());
         loadSurvivalInventory(p);
@@ -259,7 +259,7 @@ public class SpectateManager implements Listener
    * SpectateLeave.
    */
   public static void spectateGameTimeUp() {
-    for (Iterator localIterator = Bukkit.getOnlinePlayers().iterator(); localIterator.hasNext(); ) { Player p = (Player)localIterator.next();
+    for (Iterator iterator = Bukkit.getOnlinePlayers().iterator(); iterator.hasNext(); ) { Player p = (Player)iterator.next();
       if (Spectate.containsKey(p.getUniqueId()))      {
         Spectate.remove(p.getUniqueId());
         loadSurvivalInventory(p);
