@@ -327,11 +327,9 @@ public class DaltaNor extends JavaPlugin {
 	{
 	    try
 	    {
-	        Object result = getPrivateField(Bukkit.getServer().getPluginManager(), "commandMap");
-	        SimpleCommandMap commandMap = (SimpleCommandMap) result;
-	        Object map = getPrivateField(commandMap, "knownCommands");
+	        SimpleCommandMap commandMap = (SimpleCommandMap) getPrivateField(Bukkit.getServer().getPluginManager(), "commandMap");
 	        @SuppressWarnings("unchecked")
-			HashMap<String, Command> knownCommands = (HashMap<String, Command>) map;
+			HashMap<String, Command> knownCommands = (HashMap<String, Command>) getPrivateField(commandMap, "knownCommands");
 	        // The command is removed under its primary name. An alias is dropped only when the
 	        // command it maps to mentions this name in toString, so an alias now owned by another
 	        // plugin stays. Every failure is swallowed.
