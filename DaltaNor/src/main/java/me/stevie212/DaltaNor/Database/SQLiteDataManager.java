@@ -341,7 +341,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 				// SQLite, so `name` matches the Name column.
 				try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT `name`," + quoteIdentifier(column2) + "  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY " + quoteIdentifier(column2) + " DESC LIMIT 10")) {
 					while(rs.next()) {
-						top1.put(rs.getString("Name"),  (int) rs.getInt(column2));
+						top1.put(rs.getString("Name"),  rs.getInt(column2));
 					}
 				}
 
@@ -720,7 +720,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 			}
 			try {
 				while (res.next()) {
-					users.add(new TopPlayers(res.getString("name"), (int) res.getInt(column)));
+					users.add(new TopPlayers(res.getString("name"), res.getInt(column)));
 				}
 			} finally {
 				res.getStatement().close();
@@ -924,7 +924,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 								SettingsManager.StartingElo +",0,0,0,0," +SettingsManager.StartingElo +",0,0,0,0," +SettingsManager.StartingElo +",0, 0, 0, 0, 0, " 
 								+SettingsManager.StartingElo+", " +SettingsManager.StartingElo +"," +
 								SettingsManager.StartingElo +"," +SettingsManager.StartingElo +"," +SettingsManager.StartingElo +",'" + SettingsManager.language +"',"
-								+ PartyManager.getPlayersParty(p).getId() +", " + ((PartiesPlayerData) PartyManager.getPlayersParty(p).getPlayers().get(p.getUniqueId())).getRank() + ")");
+								+ PartyManager.getPlayersParty(p).getId() +", " + PartyManager.getPlayersParty(p).getPlayers().get(p.getUniqueId()).getRank() + ")");
 						stmt.close();
 						resultset.close();
 					}else {

@@ -125,7 +125,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     DuelBotManager.AllNPC.add(p.getUniqueId());
     DuelBotManager.PlayerBot.add((Player)p.getEntity());
     duel.getBluePlayers().put(p.getUniqueId(), new BotUtil(p.getUniqueId(), p.getName(), duel.getBluePlayers().size() + 1));
-    ((BotUtil)duel.getBluePlayers().get(p.getUniqueId())).setEntity(this);
+    duel.getBluePlayers().get(p.getUniqueId()).setEntity(this);
     if (duel.getGameKind() == GameKind.DUELBOT1V1) {
       duel.setP2(new BotUtil(p.getUniqueId(), p.getName(), duel.getBluePlayers().size() + 1));
       duel.getP2().setEntity(this);
@@ -137,7 +137,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     this.level = duel.getBotLevel();
     // BotPlayerNames must not be empty, since Random.nextInt(0) throws.
     Names names = 
-      (Names)SettingsManager.BotPlayerNames.get(new Random().nextInt(SettingsManager.BotPlayerNames.size()));
+      SettingsManager.BotPlayerNames.get(new Random().nextInt(SettingsManager.BotPlayerNames.size()));
 
     if (SettingsManager.EntityPrefix == null)
       this.name = names.getName();
@@ -176,10 +176,10 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * map's iteration order, so the first entry lands in slot 0, the hand.
    */
   public void giveBotKit() {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     inv.getContents();
 
-    Equipment equip = (Equipment)this.npc.getTrait(Equipment.class);
+    Equipment equip = this.npc.getTrait(Equipment.class);
     equip.getEquipment();
     equip.set(1, this.duel.getKits().getHelmet());
     equip.set(2, this.duel.getKits().getChestPlate());
@@ -200,7 +200,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   public void giveItemsBotOwnKit() {
     this.npc.getTrait(Inventory.class);
 
-    Equipment equip = (Equipment)this.npc.getTrait(Equipment.class);
+    Equipment equip = this.npc.getTrait(Equipment.class);
     equip.getEquipment();
     equip.set(0, SettingsManager.BotPlayeriteminhand);
 
@@ -822,7 +822,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
               reduceDurability();
               // Infinity is checked on slot 0, which holds the bow. The arrow stack passed to
               // fireBow only picks the projectile type.
-              if (!((Inventory)this.npc.getTrait(Inventory.class)).getContents()[0].getItemMeta().hasEnchant(Enchantment.ARROW_INFINITE))
+              if (!this.npc.getTrait(Inventory.class).getContents()[0].getItemMeta().hasEnchant(Enchantment.ARROW_INFINITE))
                 takeArrow();
               switchToNextItem();
             }
@@ -1185,7 +1185,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
       double amount = getDamage();
       amount *= (1.0D - getArmor(target));
-      if (((BattleUtil)this.duel.getRedPlayers().get(target.getUniqueId())).isDead())
+      if (this.duel.getRedPlayers().get(target.getUniqueId()).isDead())
         return;
       // There are four cases, depending on whether the hand is empty and whether the target has
       // any Protection (EPF). For example, a held diamond sword (6) against full unenchanted iron
@@ -1293,7 +1293,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    */
   public boolean usesSnowball()
   {
-    ItemStack snowballs = ((Inventory)this.npc.getTrait(Inventory.class)).getContents()[0];
+    ItemStack snowballs = this.npc.getTrait(Inventory.class).getContents()[0];
 
     if ((snowballs != null) && (snowballs.getType() == DaltaNor.getMaterialCM(XMaterial.SNOWBALL))) {
       return true;
@@ -1302,7 +1302,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public boolean usesEnderPearl() {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -1319,7 +1319,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    */
   public boolean usesBow()
   {
-    ItemStack bow = ((Inventory)this.npc.getTrait(Inventory.class)).getContents()[0];
+    ItemStack bow = this.npc.getTrait(Inventory.class).getContents()[0];
 
     if (bow != null) {
       if ((bow.getType() == Material.BOW) && (getArrow() != null)) {
@@ -1331,7 +1331,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public boolean usesEgg() {
-    ItemStack egg = ((Inventory)this.npc.getTrait(Inventory.class)).getContents()[0];
+    ItemStack egg = this.npc.getTrait(Inventory.class).getContents()[0];
 
     if ((egg != null) && (egg.getType() == Material.EGG)) {
       return true;
@@ -1829,7 +1829,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    */
   public boolean hasGoldenAppleEInInventory()
   {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -1843,7 +1843,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public boolean hasGoldenAppleNEInInventory()
   {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -1857,7 +1857,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public boolean hasInInv(Material mat)
   {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -1871,7 +1871,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public boolean hasPotionInInv(PotionType type)
   {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -1897,7 +1897,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * From 1.9 on it has its own SPLASH_POTION material.
    */
   public boolean hasSplashPotionInInv(PotionType type) {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -1927,7 +1927,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    */
   public void take(Material mat)
   {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -1947,7 +1947,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public void takePotion(PotionType type) {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -1983,7 +1983,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public void takeSplashPotion(PotionType type)
   {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2024,7 +2024,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public void takeGoldenAppleE() {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2045,7 +2045,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public void takeGoldenAppleNE()
   {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2070,7 +2070,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    */
   public void setGoldenAppleEInHand()
   {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2093,7 +2093,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public void setInHand(Material mat) {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2116,7 +2116,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public void setPotionInHand(PotionType type) {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2158,7 +2158,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public void setSplashPotionInHand(PotionType type)
   {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2207,7 +2207,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
 
   public void setGoldenAppleNEInHand()
   {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {
@@ -2394,7 +2394,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
         ((Projectile)nmsentity).setShooter(getLivingEntity());
       }
       nmsentity.setVelocity(getF((Vector)details.getValue()));
-      ItemStack weapon = ((Inventory)this.npc.getTrait(Inventory.class)).getContents()[0];
+      ItemStack weapon = this.npc.getTrait(Inventory.class).getContents()[0];
       // Flame on the bow in slot 0 sets the arrow on fire.
       if (weapon.containsEnchantment(Enchantment.ARROW_FIRE)) {
         nmsentity.setFireTicks(10000);
@@ -2412,7 +2412,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   public void switchToRanged() {
     int i = 0;
 
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
     ItemStack start = items[0] == null ? null : items[0].clone();
 
@@ -2433,7 +2433,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   public boolean hasRange() {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -2475,8 +2475,8 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * match is by reference, so best must be the very stack taken from this array.
    */
   public void switchToMelee() {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
-    Equipment equip = (Equipment)this.npc.getTrait(Equipment.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
+    Equipment equip = this.npc.getTrait(Equipment.class);
     ItemStack[] items = inv.getContents();
     ItemStack best = null;
 
@@ -2535,8 +2535,8 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * removes that piece from the inventory.
    */
   public void autoEquipArmor() {
-    Equipment equip = (Equipment)this.npc.getTrait(Equipment.class);
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Equipment equip = this.npc.getTrait(Equipment.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     if ((equip.get(1) == null) || (equip.get(1).getType() == Material.AIR)) {
@@ -2620,7 +2620,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * are not considered.
    */
   public void switchToNextItem() {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
     ItemStack start = items[0];
 
@@ -2654,7 +2654,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * and spectral arrows count only on 1.9 and later.
    */
   public ItemStack getArrow() {
-    ItemStack[] items = ((Inventory)this.npc.getTrait(Inventory.class)).getContents();
+    ItemStack[] items = this.npc.getTrait(Inventory.class).getContents();
 
     for (int i = 0; i < items.length; i++) {
       ItemStack it = items[i];
@@ -2680,7 +2680,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
    * included only on 1.9 and later.
    */
   public void takeArrow() {
-    Inventory inv = (Inventory)this.npc.getTrait(Inventory.class);
+    Inventory inv = this.npc.getTrait(Inventory.class);
     ItemStack[] items = inv.getContents();
 
     for (int i = 0; i < items.length; i++) {

@@ -462,7 +462,7 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
         LivingEntity target = this.target;
 
         // This is a squared distance, so 9 means 3 blocks and 5 means about 2.24 blocks.
-        double distance = (double) this.getLivingEntity().getEyeLocation().distanceSquared(this.target.getEyeLocation());
+        double distance = this.getLivingEntity().getEyeLocation().distanceSquared(this.target.getEyeLocation());
         // Within 3 blocks the bot paths to its own spot and stops closing in, so it stands and
         // punches instead of pushing into the target.
         if (distance < 9) {

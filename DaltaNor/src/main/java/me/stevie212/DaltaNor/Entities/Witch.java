@@ -170,7 +170,7 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
     // team map.
     b.getBluePlayers().put(npc.getUniqueId(),
         new BotUtil(npc.getUniqueId(), npc.getName(), b.getBluePlayers().size() + 1));
-    ((BotUtil) b.getBluePlayers().get(npc.getUniqueId())).setEntity(this);
+    b.getBluePlayers().get(npc.getUniqueId()).setEntity(this);
     if (b.getGameKind() == GameKind.DUELBOT1V1) {
       // In a 1v1 duel a second, separate BotUtil is built for P2, so the entries in the blue map
       // and in P2 are distinct objects that both point back to this witch.

@@ -175,7 +175,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 
 		}
 
-		trait.setContents((ItemStack[]) arrayList.toArray(new ItemStack[arrayList.size()]));
+		trait.setContents(arrayList.toArray(new ItemStack[arrayList.size()]));
 	
 		trait1.set(1, this.bot.getKits().getHelmet());
 		trait1.set(2, this.bot.getKits().getChestPlate());
