@@ -226,7 +226,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
           else
             DuelBotPlayer.this.giveItemsBotOwnKit();
         }
-        catch (Exception localException) {
+        catch (Exception e) {
         }
         // Delay 1 and period 1, so Update runs every server tick.
         DuelBotPlayer.this.classinstance.runTaskTimer(DuelBotPlayer.this.instance, 1L, 1L);
@@ -1220,9 +1220,9 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
       reduceDurabilityPlayerArmor();
       reduceDurability();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      this.instance.getLogger().log(Level.WARNING, "Player bot hit could not be completed", localException);
+      this.instance.getLogger().log(Level.WARNING, "Player bot hit could not be completed", e);
     }
   }
 
@@ -1401,11 +1401,11 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     faceLocation(target);
     Vector direction = getLivingEntity().getEyeLocation().getDirection();
     Location spawnLoc = getLivingEntity().getEyeLocation().clone().add(direction.clone().multiply(2));
-    org.bukkit.entity.Entity nmsentity = spawnLoc.getWorld().spawnEntity(spawnLoc, EntityType.SNOWBALL);
-    ((Projectile)nmsentity).setShooter(getLivingEntity());
+    org.bukkit.entity.Entity projectile = spawnLoc.getWorld().spawnEntity(spawnLoc, EntityType.SNOWBALL);
+    ((Projectile)projectile).setShooter(getLivingEntity());
     Vector normalize = target.clone().subtract(spawnLoc).toVector().normalize();
     normalize = normalize.multiply(2.0D);
-    nmsentity.setVelocity(getF(normalize));
+    projectile.setVelocity(getF(normalize));
   }
 
   public void ThrowEgg(Location target, LivingEntity entity)
@@ -1415,11 +1415,11 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
     faceLocation(target);
     Vector direction = getLivingEntity().getEyeLocation().getDirection();
     Location spawnLoc = getLivingEntity().getEyeLocation().clone().add(direction.clone().multiply(2));
-    org.bukkit.entity.Entity nmsentity = spawnLoc.getWorld().spawnEntity(spawnLoc, EntityType.EGG);
-    ((Projectile)nmsentity).setShooter(getLivingEntity());
+    org.bukkit.entity.Entity projectile = spawnLoc.getWorld().spawnEntity(spawnLoc, EntityType.EGG);
+    ((Projectile)projectile).setShooter(getLivingEntity());
     Vector normalize = target.clone().subtract(spawnLoc).toVector().normalize();
     normalize = normalize.multiply(2.0D);
-    nmsentity.setVelocity(getF(normalize));
+    projectile.setVelocity(getF(normalize));
   }
 
   public void firePearl(LivingEntity entity) {
@@ -2366,42 +2366,42 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   }
 
   /**
-   * bow is the arrow stack from getArrow, and its type picks the projectile: spectral arrows spawn
+   * arrow is the stack from getArrow, and its type picks the projectile: spectral arrows spawn
    * SPECTRAL_ARROW, plain and tipped ones spawn ARROW. A null from getDeatils, or any other
    * failure, lands in the empty catch and no arrow is fired.
    */
-  public void fireBow(ItemStack bow, Location target, Vector velocity) { try { AbstractMap.SimpleEntry details = getDeatils(target, velocity);
+  public void fireBow(ItemStack arrow, Location target, Vector velocity) { try { AbstractMap.SimpleEntry details = getDeatils(target, velocity);
       if ((details.getKey() == null) || (details.getValue() == null)) {
         return;
       }
-      org.bukkit.entity.Entity nmsentity = null;
+      org.bukkit.entity.Entity projectile = null;
       if (DaltaNor.isVersion9AndUp()) {
-        nmsentity = target.getWorld().spawnEntity((Location)details.getKey(), 
-          bow.getType() == Material.SPECTRAL_ARROW ? EntityType.SPECTRAL_ARROW : 
-          bow.getType() == Material.TIPPED_ARROW ? EntityType.ARROW : EntityType.ARROW);
-        ((Projectile)nmsentity).setShooter(getLivingEntity());
-        if ((nmsentity instanceof TippedArrow)) {
-          PotionData data = ((PotionMeta)bow.getItemMeta()).getBasePotionData();
+        projectile = target.getWorld().spawnEntity((Location)details.getKey(), 
+          arrow.getType() == Material.SPECTRAL_ARROW ? EntityType.SPECTRAL_ARROW : 
+          arrow.getType() == Material.TIPPED_ARROW ? EntityType.ARROW : EntityType.ARROW);
+        ((Projectile)projectile).setShooter(getLivingEntity());
+        if ((projectile instanceof TippedArrow)) {
+          PotionData data = ((PotionMeta)arrow.getItemMeta()).getBasePotionData();
           if ((data.getType() != null) && (data.getType() != PotionType.UNCRAFTABLE)) {
-            ((TippedArrow)nmsentity).setBasePotionData(data);
-            for (PotionEffect metaEffect : ((PotionMeta)bow.getItemMeta()).getCustomEffects())
-              ((TippedArrow)nmsentity).addCustomEffect(metaEffect, true);
+            ((TippedArrow)projectile).setBasePotionData(data);
+            for (PotionEffect metaEffect : ((PotionMeta)arrow.getItemMeta()).getCustomEffects())
+              ((TippedArrow)projectile).addCustomEffect(metaEffect, true);
           }
         }
       }
       else {
-        nmsentity = ((Location)details.getKey()).getWorld().spawnEntity((Location)details.getKey(), EntityType.ARROW);
-        ((Projectile)nmsentity).setShooter(getLivingEntity());
+        projectile = ((Location)details.getKey()).getWorld().spawnEntity((Location)details.getKey(), EntityType.ARROW);
+        ((Projectile)projectile).setShooter(getLivingEntity());
       }
-      nmsentity.setVelocity(getF((Vector)details.getValue()));
+      projectile.setVelocity(getF((Vector)details.getValue()));
       ItemStack weapon = this.npc.getTrait(Inventory.class).getContents()[0];
       // Flame on the bow in slot 0 sets the arrow on fire.
       if (weapon.containsEnchantment(Enchantment.ARROW_FIRE)) {
-        nmsentity.setFireTicks(10000);
+        projectile.setFireTicks(10000);
       }
       useBowItem();
     }
-    catch (Exception localException) {
+    catch (Exception e) {
     }
   }
 

@@ -612,22 +612,22 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
         ItemStack chestPlate = entityEquipment.getChestplate();
         ItemStack legs = entityEquipment.getLeggings();
 
-        double health = 0;
+        double reduction = 0;
 
         //HELMET
         if (helmet != null) {
             if (helmet.hasItemMeta() && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 2) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 3) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl > 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 }
             }
         }
@@ -637,15 +637,15 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
             if (boots.hasItemMeta() && boots.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 2) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 3) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl > 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 }
             }
         }
@@ -654,15 +654,15 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
             if (legs.hasItemMeta() && legs.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = legs.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 2) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 3) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl > 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 }
             }
         }
@@ -672,20 +672,20 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
             if (chestPlate.hasItemMeta() && chestPlate.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
                 int lvl = chestPlate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
                 if (lvl == 1) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 2) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 3) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl == 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 } else if (lvl > 4) {
-                    health += (0.5);
+                    reduction += (0.5);
                 }
             }
         }
 
-        return health;
+        return reduction;
     }
 
     /**
@@ -700,64 +700,64 @@ public class IronGolem extends BukkitRunnable implements Entity, Listener {
         ItemStack chestPlate = entityEquipment.getChestplate();
         ItemStack legs = entityEquipment.getLeggings();
 
-        double health = 0.0D;
+        double armor = 0.0D;
         if (helmet != null) {
             if (helmet.getType() == Material.LEATHER_HELMET) {
-                health += (0.04D);
+                armor += (0.04D);
             } else if (helmet.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_HELMET)) {
-                health += (0.08D);
+                armor += (0.08D);
             } else if (helmet.getType() == Material.CHAINMAIL_HELMET) {
-                health += (0.08D);
+                armor += (0.08D);
             } else if (helmet.getType() == Material.IRON_HELMET) {
-                health += (0.08D);
+                armor += (0.08D);
             } else if (helmet.getType() == Material.DIAMOND_HELMET) {
-                health += (0.12D);
+                armor += (0.12D);
             }
         }
 
         if (boots != null) {
             if (boots.getType() == Material.LEATHER_BOOTS) {
-                health += (0.04D);
+                armor += (0.04D);
             } else if (boots.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_BOOTS)) {
-                health += (0.04D);
+                armor += (0.04D);
             } else if (boots.getType() == Material.CHAINMAIL_BOOTS) {
-                health += (0.04D);
+                armor += (0.04D);
             } else if (boots.getType() == Material.IRON_BOOTS) {
-                health += (0.08D);
+                armor += (0.08D);
             } else if (boots.getType() == Material.DIAMOND_BOOTS) {
-                health += (0.12D);
+                armor += (0.12D);
             }
         }
 
         if (legs != null) {
             if (legs.getType() == Material.LEATHER_LEGGINGS) {
-                health += (0.08D);
+                armor += (0.08D);
             } else if (legs.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_LEGGINGS)) {
-                health += (0.12D);
+                armor += (0.12D);
             } else if (legs.getType() == Material.CHAINMAIL_LEGGINGS) {
-                health += (0.16D);
+                armor += (0.16D);
             } else if (legs.getType() == Material.IRON_LEGGINGS) {
-                health += (0.2D);
+                armor += (0.2D);
             } else if (legs.getType() == Material.DIAMOND_LEGGINGS) {
-                health += (0.24D);
+                armor += (0.24D);
             }
         }
 
         if (chestPlate != null) {
             if (chestPlate.getType() == Material.LEATHER_CHESTPLATE) {
-                health += (0.12D);
+                armor += (0.12D);
             } else if (chestPlate.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_CHESTPLATE)) {
-                health += (0.2D);
+                armor += (0.2D);
             } else if (chestPlate.getType() == Material.CHAINMAIL_CHESTPLATE) {
-                health += (0.2D);
+                armor += (0.2D);
             } else if (chestPlate.getType() == Material.IRON_CHESTPLATE) {
-                health += (0.24D);
+                armor += (0.24D);
             } else if (chestPlate.getType() == Material.DIAMOND_CHESTPLATE) {
-                health += (0.32D);
+                armor += (0.32D);
             }
         }
 
-        return health >= 0.8D ? 0.8D : health;
+        return armor >= 0.8D ? 0.8D : armor;
     }
 
 

@@ -611,60 +611,60 @@ public class PigZombie extends BukkitRunnable implements Entity, Listener{
 			ItemStack helm = equipment.getHelmet();
 			ItemStack chest = equipment.getChestplate();
 			ItemStack pants = equipment.getLeggings();
-			double max = 0.0D;
+			double armor = 0.0D;
 			if (helm != null) {
 				if (helm.getType() == Material.LEATHER_HELMET) {
-					max += 0.04D;
+					armor += 0.04D;
 				} else if (helm.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_HELMET)) {
-					max += 0.08D;
+					armor += 0.08D;
 				} else if (helm.getType() == Material.CHAINMAIL_HELMET) {
-					max += 0.08D;
+					armor += 0.08D;
 				} else if (helm.getType() == Material.IRON_HELMET) {
-					max += 0.08D;
+					armor += 0.08D;
 				} else if (helm.getType() == Material.DIAMOND_HELMET) {
-					max += 0.12D;
+					armor += 0.12D;
 				}
 			}
 			if (boots != null) {
 				if (boots.getType() == Material.LEATHER_BOOTS) {
-					max += 0.04D;
+					armor += 0.04D;
 				} else if (boots.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_BOOTS)) {
-					max += 0.04D;
+					armor += 0.04D;
 				} else if (boots.getType() == Material.CHAINMAIL_BOOTS) {
-					max += 0.04D;
+					armor += 0.04D;
 				} else if (boots.getType() == Material.IRON_BOOTS) {
-					max += 0.08D;
+					armor += 0.08D;
 				} else if (boots.getType() == Material.DIAMOND_BOOTS) {
-					max += 0.12D;
+					armor += 0.12D;
 				}
 			}
 			if (pants != null) {
 				if (pants.getType() == Material.LEATHER_LEGGINGS) {
-					max += 0.08D;
+					armor += 0.08D;
 				} else if (pants.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_LEGGINGS)) {
-					max += 0.12D;
+					armor += 0.12D;
 				} else if (pants.getType() == Material.CHAINMAIL_LEGGINGS) {
-					max += 0.16D;
+					armor += 0.16D;
 				} else if (pants.getType() == Material.IRON_LEGGINGS) {
-					max += 0.2D;
+					armor += 0.2D;
 				} else if (pants.getType() == Material.DIAMOND_LEGGINGS) {
-					max += 0.24D;
+					armor += 0.24D;
 				}
 			}
 			if (chest != null) {
 				if (chest.getType() == Material.LEATHER_CHESTPLATE) {
-					max += 0.12D;
+					armor += 0.12D;
 				} else if (chest.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_CHESTPLATE)) {
-					max += 0.2D;
+					armor += 0.2D;
 				} else if (chest.getType() == Material.CHAINMAIL_CHESTPLATE) {
-					max += 0.2D;
+					armor += 0.2D;
 				} else if (chest.getType() == Material.IRON_CHESTPLATE) {
-					max += 0.24D;
+					armor += 0.24D;
 				} else if (chest.getType() == Material.DIAMOND_CHESTPLATE) {
-					max += 0.32D;
+					armor += 0.32D;
 				}
 			}
-			return Math.min(max, 0.8D);
+			return Math.min(armor, 0.8D);
 		}
 	
 		/**

@@ -160,16 +160,16 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
             public void run() {
                 ArrayList<ItemStack> list = new ArrayList<>();
                 net.citizensnpcs.api.trait.trait.Inventory trait = npc.getTrait(net.citizensnpcs.api.trait.trait.Inventory.class);
-                net.citizensnpcs.api.trait.trait.Equipment trait1 = npc.getTrait(net.citizensnpcs.api.trait.trait.Equipment.class);
+                net.citizensnpcs.api.trait.trait.Equipment equipment = npc.getTrait(net.citizensnpcs.api.trait.trait.Equipment.class);
                 ItemStack hand = new ItemStack(Material.BOW, 1);
                 hand.addEnchantment(Enchantment.ARROW_INFINITE, 1);
                 // Slot 0 is the held item, and slots 1 to 4 are cleared so the skeleton wears no
                 // armour. Infinity on the bow is an enchantment, not an arrow count.
-                trait1.set(0, hand);
-                trait1.set(1, new ItemStack(Material.AIR));
-                trait1.set(2, new ItemStack(Material.AIR));
-                trait1.set(3, new ItemStack(Material.AIR));
-                trait1.set(4, new ItemStack(Material.AIR));
+                equipment.set(0, hand);
+                equipment.set(1, new ItemStack(Material.AIR));
+                equipment.set(2, new ItemStack(Material.AIR));
+                equipment.set(3, new ItemStack(Material.AIR));
+                equipment.set(4, new ItemStack(Material.AIR));
                 trait.setContents(list.toArray(new ItemStack[list.size()]));
                 // classinstance is used because this, inside the anonymous runnable, would name
                 // the runnable rather than the skeleton. The tick loop and the listener start only

@@ -784,37 +784,37 @@ public class Slim extends BukkitRunnable implements Entity, Listener
 		try
 		{
 			faceLocation(t.getEyeLocation());
-			double get;
+			double damage;
 			// Base hit is getDamageSlime() scaled by the target's armor fraction, e.g. kit B in
 			// full diamond: 5 * (1 - 0.8) = 1.0.
-			get = getDamageSlime() * (1.0D - getArmor(t));
+			damage = getDamageSlime() * (1.0D - getArmor(t));
 
-			// With no Protection pieces the hit is get + 0.5, e.g. 1.5. With Protection the hit is
-			// get + 0.5 - EPF, never below 0, so EPF 2.0 turns 1.0 into 0.
+			// With no Protection pieces the hit is damage + 0.5, e.g. 1.5. With Protection the hit is
+			// damage + 0.5 - EPF, never below 0, so EPF 2.0 turns 1.0 into 0.
 			if (this.EPF(t) == 0.0D)
 			{
 				double health = t.getHealth();
 				// A hit that would leave the player below 1 health is not applied; the duel death
 				// is raised instead, so the player never dies to vanilla damage here.
-				if (health - (get + 0.5) < 1)
+				if (health - (damage + 0.5) < 1)
 				{
 					DuelBotListeners.callDeath((Player)t);
 					return;
 				}
-				t.damage(get + 0.5);
+				t.damage(damage + 0.5);
 			}
 			else if (this.EPF(t) != 0.0D)
 			{
-				double finalHealth = Math.max(0.0D, get + 0.5D - this.EPF(t));
+				double finalDamage = Math.max(0.0D, damage + 0.5D - this.EPF(t));
 
 				double health = t.getHealth();
-				if (health - finalHealth < 1)
+				if (health - finalDamage < 1)
 				{
 					DuelBotListeners.callDeath((Player)t);
 					return;
 				}
 				
-				t.damage(finalHealth);
+				t.damage(finalDamage);
 			}
 			// Knockback is horizontal only: a unit vector from bot to target with Y cleared,
 			// scaled to 0.2 and added to the target's current velocity.

@@ -73,10 +73,10 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
     int bootsCounter = 0;
     
     /**
-     * target is the starting player slot (1 to 3) used by setTarget. The NPC is registered in
+     * i is the starting player slot (1 to 3) used by setTarget. The NPC is registered in
      * AllNPC and in the blue team map under the next team index. In 1v1 it also becomes P2.
      */
-    public Spider(DuelBot bot, int target) {
+    public Spider(DuelBot bot, int i) {
 	Settings(bot);
 	this.classinstance = this;
 	NPC npc = CitizensAPI.getNPCRegistry().createNPC(EntityType.SPIDER, name);
@@ -93,7 +93,7 @@ public class Spider extends BukkitRunnable implements Entity, Listener {
 	npc.addTrait(Equipment.class);
 	npc.addTrait(Inventory.class);
 	npc.setProtected(true);
-	this.i = target;
+	this.i = i;
 	this.instance = DaltaNor.instance;
 	this.npc = npc;
 	DuelBotManager.AllNPC.add(npc.getUniqueId());

@@ -1117,61 +1117,59 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
   public double getArmor(LivingEntity shooter) {
     double prot = 0.0D;
     EntityEquipment e = shooter.getEquipment();
-    // The variable names do not match the slots: ihelmet holds the boots, cplate the helmet, legg
-    // the chestplate and boot the leggings. The branches test the real slot items.
-    ItemStack ihelmet = e.getBoots();
-    ItemStack cplate = e.getHelmet();
-    ItemStack legg = e.getChestplate();
-    ItemStack boot = e.getLeggings();
-    if (cplate != null) {
-      if (cplate.getType() == Material.LEATHER_HELMET) {
+    ItemStack boots = e.getBoots();
+    ItemStack helmet = e.getHelmet();
+    ItemStack chestplate = e.getChestplate();
+    ItemStack leggings = e.getLeggings();
+    if (helmet != null) {
+      if (helmet.getType() == Material.LEATHER_HELMET) {
         prot += 0.04D;
-      } else if (cplate.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_HELMET)) {
+      } else if (helmet.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_HELMET)) {
         prot += 0.08D;
-      } else if (cplate.getType() == Material.CHAINMAIL_HELMET) {
+      } else if (helmet.getType() == Material.CHAINMAIL_HELMET) {
         prot += 0.08D;
-      } else if (cplate.getType() == Material.IRON_HELMET) {
+      } else if (helmet.getType() == Material.IRON_HELMET) {
         prot += 0.08D;
-      } else if (cplate.getType() == Material.DIAMOND_HELMET) {
+      } else if (helmet.getType() == Material.DIAMOND_HELMET) {
         prot += 0.12D;
       }
     }
-    if (ihelmet != null) {
-      if (ihelmet.getType() == Material.LEATHER_BOOTS) {
+    if (boots != null) {
+      if (boots.getType() == Material.LEATHER_BOOTS) {
         prot += 0.04D;
-      } else if (ihelmet.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_BOOTS)) {
+      } else if (boots.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_BOOTS)) {
         prot += 0.04D;
-      } else if (ihelmet.getType() == Material.CHAINMAIL_BOOTS) {
+      } else if (boots.getType() == Material.CHAINMAIL_BOOTS) {
         prot += 0.04D;
-      } else if (ihelmet.getType() == Material.IRON_BOOTS) {
+      } else if (boots.getType() == Material.IRON_BOOTS) {
         prot += 0.08D;
-      } else if (ihelmet.getType() == Material.DIAMOND_BOOTS) {
+      } else if (boots.getType() == Material.DIAMOND_BOOTS) {
         prot += 0.12D;
       }
     }
-    if (boot != null) {
-      if (boot.getType() == Material.LEATHER_LEGGINGS) {
+    if (leggings != null) {
+      if (leggings.getType() == Material.LEATHER_LEGGINGS) {
         prot += 0.08D;
-      } else if (boot.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_LEGGINGS)) {
+      } else if (leggings.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_LEGGINGS)) {
         prot += 0.12D;
-      } else if (boot.getType() == Material.CHAINMAIL_LEGGINGS) {
+      } else if (leggings.getType() == Material.CHAINMAIL_LEGGINGS) {
         prot += 0.16D;
-      } else if (boot.getType() == Material.IRON_LEGGINGS) {
+      } else if (leggings.getType() == Material.IRON_LEGGINGS) {
         prot += 0.20D;
-      } else if (boot.getType() == Material.DIAMOND_LEGGINGS) {
+      } else if (leggings.getType() == Material.DIAMOND_LEGGINGS) {
         prot += 0.24D;
       }
     }
-    if (legg != null) {
-      if (legg.getType() == Material.LEATHER_CHESTPLATE) {
+    if (chestplate != null) {
+      if (chestplate.getType() == Material.LEATHER_CHESTPLATE) {
         prot += 0.12D;
-      } else if (legg.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_CHESTPLATE)) {
+      } else if (chestplate.getType() == DaltaNor.getMaterialCM(XMaterial.GOLDEN_CHESTPLATE)) {
         prot += 0.2D;
-      } else if (legg.getType() == Material.CHAINMAIL_CHESTPLATE) {
+      } else if (chestplate.getType() == Material.CHAINMAIL_CHESTPLATE) {
         prot += 0.2D;
-      } else if (legg.getType() == Material.IRON_CHESTPLATE) {
+      } else if (chestplate.getType() == Material.IRON_CHESTPLATE) {
         prot += 0.24D;
-      } else if (legg.getType() == Material.DIAMOND_CHESTPLATE) {
+      } else if (chestplate.getType() == Material.DIAMOND_CHESTPLATE) {
         prot += 0.32D;
       }
     }

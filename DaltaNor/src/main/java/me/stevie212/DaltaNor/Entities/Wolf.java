@@ -856,8 +856,8 @@ public class Wolf extends BukkitRunnable implements Entity, Listener{
 		    reduceDurabilityPlayerArmor();
 		    reduceDurability();
 		}
-		catch (Exception localException) {
-			instance.getLogger().log(Level.WARNING, "Wolf punch failed", localException);
+		catch (Exception e) {
+			instance.getLogger().log(Level.WARNING, "Wolf punch failed", e);
 		}
 	}
 	

@@ -165,22 +165,22 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 	public void giveBotKit() {
 		Inventory trait = this.npc.getTrait(Inventory.class);
 		trait.getContents();
-		Equipment trait1 = this.npc.getTrait(Equipment.class);
-		ArrayList<ItemStack> arrayList = new ArrayList<ItemStack>();
+		Equipment equipment = this.npc.getTrait(Equipment.class);
+		ArrayList<ItemStack> items = new ArrayList<ItemStack>();
 		Iterator<Map.Entry<Integer, ItemStack>> iterator = this.bot.getKits().getItems().entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry<Integer, ItemStack> entry = iterator.next();
 
-			arrayList.add(entry.getValue());
+			items.add(entry.getValue());
 
 		}
 
-		trait.setContents(arrayList.toArray(new ItemStack[arrayList.size()]));
+		trait.setContents(items.toArray(new ItemStack[items.size()]));
 	
-		trait1.set(1, this.bot.getKits().getHelmet());
-		trait1.set(2, this.bot.getKits().getChestPlate());
-		trait1.set(3, this.bot.getKits().getLeggins());
-		trait1.set(4, this.bot.getKits().getBoots());
+		equipment.set(1, this.bot.getKits().getHelmet());
+		equipment.set(2, this.bot.getKits().getChestPlate());
+		equipment.set(3, this.bot.getKits().getLeggins());
+		equipment.set(4, this.bot.getKits().getBoots());
 	}
 
 	/**
@@ -188,12 +188,12 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 	 */
 	public void giveItemsBotOwnKit() {
 		this.npc.getTrait(Inventory.class);
-		Equipment trait1 = this.npc.getTrait(Equipment.class);
-		trait1.set(0, SettingsManager.BotZombieiteminhand);
-		trait1.set(1, SettingsManager.BotZombiehelmet);
-		trait1.set(2, SettingsManager.BotZombiechestplate);
-		trait1.set(3, SettingsManager.BotZombieleggings);
-		trait1.set(4, SettingsManager.BotZombieboots);
+		Equipment equipment = this.npc.getTrait(Equipment.class);
+		equipment.set(0, SettingsManager.BotZombieiteminhand);
+		equipment.set(1, SettingsManager.BotZombiehelmet);
+		equipment.set(2, SettingsManager.BotZombiechestplate);
+		equipment.set(3, SettingsManager.BotZombieleggings);
+		equipment.set(4, SettingsManager.BotZombieboots);
 	}
 	
 	
@@ -425,7 +425,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
      */
     public void setSoupInHand(){
     	Inventory trait = this.npc.getTrait(Inventory.class);
-		Equipment trait1 = this.npc.getTrait(Equipment.class);
+		Equipment equipment = this.npc.getTrait(Equipment.class);
     	ItemStack[] storage = trait.getContents();
     	ItemStack stack = null;
 		for (int i = 0; i < storage.length; ++i) {
@@ -436,14 +436,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		                stack = storage[i];
 		            storage[i] = storage[0];
 		            storage[0] = stack;
-		            trait1.set(0, stack);
+		            equipment.set(0, stack);
 		            trait.setContents(storage);
 		            return;
 		            }else {
 		            stack = storage[i];
 		            storage[i] = storage[0];
 		            storage[0] = stack;
-		            trait1.set(0, stack);
+		            equipment.set(0, stack);
 		            trait.setContents(storage);
 		            return;
 		            }
@@ -458,7 +458,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
      */
     public void setPotionSpeedInHand(){
 	    Inventory trait = this.npc.getTrait(Inventory.class);
-	    Equipment trait1 = this.npc.getTrait(Equipment.class);
+	    Equipment equipment = this.npc.getTrait(Equipment.class);
 		ItemStack[] storage = trait.getContents();
 	    ItemStack stack = null;
 	    for (int i = 0; i < storage.length; ++i) {
@@ -472,14 +472,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		        stack = storage[i];
 		        storage[i] = storage[0];
 	            storage[0] = stack;
-	            trait1.set(0, stack);
+	            equipment.set(0, stack);
 	            trait.setContents(storage);
 	            return;
 	            }else {
 	            stack = storage[i];
 	            storage[i] = storage[0];
 	            storage[0] = stack;
-	            trait1.set(0, stack);
+	            equipment.set(0, stack);
 	            trait.setContents(storage);
 	            return;
 	            }
@@ -490,14 +490,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
             stack = storage[i];
             storage[i] = storage[0];
             storage[0] = stack;
-            trait1.set(0, stack);
+            equipment.set(0, stack);
             trait.setContents(storage);
             return;
         }else {
             stack = storage[i];
             storage[i] = storage[0];
             storage[0] = stack;
-            trait1.set(0, stack);
+            equipment.set(0, stack);
             trait.setContents(storage);
             return;
             }
@@ -513,7 +513,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
      */
     public void setSplashHealingPotionInHand(){
 	    Inventory trait = this.npc.getTrait(Inventory.class);
-	    Equipment trait1 = this.npc.getTrait(Equipment.class);
+	    Equipment equipment = this.npc.getTrait(Equipment.class);
 		ItemStack[] storage = trait.getContents();
 		ItemStack stack = null;
 	    for (int i = 0; i < storage.length; i++) {
@@ -528,14 +528,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		stack = storage[i];
 		storage[i] = storage[0];
 	    storage[0] = stack;
-	    trait1.set(0, stack);
+	    equipment.set(0, stack);
 	    trait.setContents(storage);
 	    return;
 	    }else {
 	    stack = storage[i];
 	    storage[i] = storage[0];
 	    storage[0] = stack;
-	    trait1.set(0, stack);
+	    equipment.set(0, stack);
 	    trait.setContents(storage);
 	    return;
 	    }
@@ -549,14 +549,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 	      stack = storage[i];
 	      storage[i] = storage[0];
 	      storage[0] = stack;
-	      trait1.set(0, stack);
+	      equipment.set(0, stack);
 	      trait.setContents(storage);
 	      return;
 	      }else {
 	      stack = storage[i];
 	      storage[i] = storage[0];
 	      storage[0] = stack;
-	      trait1.set(0, stack);
+	      equipment.set(0, stack);
 	      trait.setContents(storage);
 	      return;
 	      }
@@ -571,7 +571,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 
     public void setPotionStrengthInHand(){
 	    Inventory trait = this.npc.getTrait(Inventory.class);
-	    Equipment trait1 = this.npc.getTrait(Equipment.class);
+	    Equipment equipment = this.npc.getTrait(Equipment.class);
 		ItemStack[] storage = trait.getContents();
 	    ItemStack stack = null;
 	    for (int i = 0; i < storage.length; i++) {
@@ -585,14 +585,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		stack = storage[i];
 		storage[i] = storage[0];
 		storage[0] = stack;
-	    trait1.set(0, stack);
+	    equipment.set(0, stack);
 	    trait.setContents(storage);
 	    return;
 	    }else {
 	    stack = storage[i];
 	    storage[i] = storage[0];
 	    storage[0] = stack;
-	    trait1.set(0, stack);
+	    equipment.set(0, stack);
 	    trait.setContents(storage);
 	    return;
 	    }
@@ -604,14 +604,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 	        stack = storage[i];
 		    storage[i] = storage[0];
 		    storage[0] = stack;
-	        trait1.set(0, stack);
+	        equipment.set(0, stack);
 	        trait.setContents(storage);
 	        return;
 	        }else {
 	        stack = storage[i];
 	        storage[i] = storage[0];
 	        storage[0] = stack;
-	        trait1.set(0, stack);
+	        equipment.set(0, stack);
 	        trait.setContents(storage);
 	        return;
 	        }
@@ -630,7 +630,7 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 	 */
 	public void switchToMelee() {
 		Inventory trait = this.npc.getTrait(Inventory.class);
-	    Equipment trait1 = this.npc.getTrait(Equipment.class);
+	    Equipment equipment = this.npc.getTrait(Equipment.class);
 		ItemStack[] storage = trait.getContents();
 		ItemStack stack = null;
 		    for (int i = 0; i < storage.length; ++i) {
@@ -642,14 +642,14 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 		    		 stack = storage[i];
 		            storage[i] = storage[0];
 		            storage[0] = stack;
-		            trait1.set(0, stack);
+		            equipment.set(0, stack);
 		            trait.setContents(storage);
 		            return;
 		 		 } else {
 		 		stack = storage[i];
 		 		storage[i] = storage[0];
 		 		storage[0] = stack;
-		 		trait1.set(0, stack);
+		 		equipment.set(0, stack);
 		 		trait.setContents(storage);
 		 		return;
 		 		}
@@ -1399,28 +1399,28 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 						ItemStack helmet = equipment.getHelmet();
 						ItemStack chestplate = equipment.getChestplate();
 						ItemStack leggings = equipment.getLeggings();
-						double integer = 0.0D;
+						double reduction = 0.0D;
 						if (helmet != null && helmet.hasItemMeta() && helmet.getItemMeta().hasEnchant(Enchantment.PROTECTION_ENVIRONMENTAL)) {
 							int level = helmet.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 2) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 3) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level > 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							}
 						}
@@ -1428,24 +1428,24 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 							int level = boots.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 								
-								integer += 0.50D;
+								reduction += 0.50D;
 			
 								
 							} else if (level == 2) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 3) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level > 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							}
 						}
@@ -1454,23 +1454,23 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 							int level = leggings.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 							
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 2) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 3) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level > 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							}
 						}
@@ -1481,27 +1481,27 @@ public class Zombie extends BukkitRunnable implements Entity,Listener{
 							int level = chestplate.getItemMeta().getEnchantLevel(Enchantment.PROTECTION_ENVIRONMENTAL);
 							if (level == 1) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 2) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 3) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level == 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							} else if (level > 4) {
 								
-								integer += 0.5D;
+								reduction += 0.5D;
 								
 							}
 						}
-						return integer;
+						return reduction;
 					}
 					
 				 
