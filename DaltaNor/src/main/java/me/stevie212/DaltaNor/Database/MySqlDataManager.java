@@ -300,10 +300,10 @@ public class MySqlDataManager implements DataManagerInterface {
 				command = "KothElo";
 			}
 			try (Statement st = checkConnection(getConnection()).createStatement();
-				ResultSet statement = st.executeQuery("SELECT `name`,`" + command + "`  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY `"+ command+ "` DESC LIMIT 10")) {
-				while (statement.next()) {
-					String name = statement.getString( "Name" );
-					LeaderBoardElo.put(name, statement.getInt(command));
+				ResultSet rs = st.executeQuery("SELECT `name`,`" + command + "`  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY `"+ command+ "` DESC LIMIT 10")) {
+				while (rs.next()) {
+					String name = rs.getString( "Name" );
+					LeaderBoardElo.put(name, rs.getInt(command));
 				}
 			}
 			catch (SQLException e) {
@@ -315,10 +315,10 @@ public class MySqlDataManager implements DataManagerInterface {
 	public void setLanguageAll(String language) {
 		doASync(() -> {
             try {
-        		PreparedStatement ranks = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset Language=?");
-        		ranks.setString(1, language);
-    			ranks.executeUpdate();
-    			ranks.close();
+        		PreparedStatement statement = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset Language=?");
+        		statement.setString(1, language);
+    			statement.executeUpdate();
+    			statement.close();
             } catch (Exception e) {e.printStackTrace();}
 		});
 	}
@@ -786,9 +786,9 @@ public class MySqlDataManager implements DataManagerInterface {
 	public void addEloType(String uuid, String gametype, int value) {
 		doASync(() -> {
 			try {
-        		PreparedStatement getlost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gametype + "Elo='" + value + "'\nwhere UUID='" +uuid + "';");
-        		getlost.executeUpdate();
-        		getlost.close(); 
+        		PreparedStatement statement = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gametype + "Elo='" + value + "'\nwhere UUID='" +uuid + "';");
+        		statement.executeUpdate();
+        		statement.close(); 
             } catch (Exception e) {e.printStackTrace();}
 		});
 	}
@@ -868,11 +868,11 @@ public class MySqlDataManager implements DataManagerInterface {
 	public void setLanguage(final Player player, final String language) {
 		doASync(() -> {
 			try {
-        		PreparedStatement kills = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset Language=?\nwhere Name=?");
-        		kills.setString(1, language);
-        		kills.setString(2, player.getName());
-        		kills.executeUpdate();
-        		kills.close();
+        		PreparedStatement statement = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset Language=?\nwhere Name=?");
+        		statement.setString(1, language);
+        		statement.setString(2, player.getName());
+        		statement.executeUpdate();
+        		statement.close();
             } catch (Exception e) {e.printStackTrace();}
 		});
 	}
@@ -935,9 +935,9 @@ public class MySqlDataManager implements DataManagerInterface {
 	public static void updatePlayerName(Player player) {
 		doASync(() -> {
 			try {
-        		PreparedStatement getlost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset Name='" + player.getName() + "'\nwhere UUID='" +player.getUniqueId().toString() + "';");
-        		getlost.executeUpdate();
-        		getlost.close(); 
+        		PreparedStatement statement = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset Name='" + player.getName() + "'\nwhere UUID='" +player.getUniqueId().toString() + "';");
+        		statement.executeUpdate();
+        		statement.close(); 
             } catch (Exception e) {e.printStackTrace();}
 		});
 	}
@@ -1495,10 +1495,10 @@ public class MySqlDataManager implements DataManagerInterface {
 	public void addEloGlobal(String name, int amount) { 
 		doASync(() -> {
 			try {
-        		PreparedStatement getlost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset ELO='" + amount + "'\nwhere Name=?");
-        		getlost.setString(1, name);
-        		getlost.executeUpdate();
-        		getlost.close();
+        		PreparedStatement statement = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset ELO='" + amount + "'\nwhere Name=?");
+        		statement.setString(1, name);
+        		statement.executeUpdate();
+        		statement.close();
             } catch (Exception e) {e.printStackTrace();}
 		});
 	}
@@ -1553,10 +1553,10 @@ public class MySqlDataManager implements DataManagerInterface {
 				    		s = (gmsi.CustomGamemodeSettings().getGamemodeName() + "elo");
 				    	}
 					}
-					PreparedStatement getlost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + s + "='" + amount + "'\nwhere Name=?");
-					getlost.setString(1, name);
-					getlost.executeUpdate();
-					getlost.close();
+					PreparedStatement statement = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + s + "='" + amount + "'\nwhere Name=?");
+					statement.setString(1, name);
+					statement.executeUpdate();
+					statement.close();
             } catch (Exception e) {e.printStackTrace();}
 		});
 	}
@@ -1578,9 +1578,9 @@ public class MySqlDataManager implements DataManagerInterface {
 	}
 	public void addPlayerToParty(Player player, Parties party,int num) {
 		try {
-       		PreparedStatement getlost = checkConnection(getConnection()).prepareStatement("update DaltaNorPlayersData\nset Party='" + party.getId() + "'\nwhere UUID='" +player.getUniqueId().toString() + "';");
-       		getlost.executeUpdate();
-       		getlost.close();
+       		PreparedStatement statement = checkConnection(getConnection()).prepareStatement("update DaltaNorPlayersData\nset Party='" + party.getId() + "'\nwhere UUID='" +player.getUniqueId().toString() + "';");
+       		statement.executeUpdate();
+       		statement.close();
        		PreparedStatement getrank = checkConnection(getConnection()).prepareStatement("update DaltaNorPlayersData\nset Party_Rank='" + num + "'\nwhere UUID='" +player.getUniqueId().toString() + "';");
        		getrank.executeUpdate();
        		getrank.close();
@@ -1884,12 +1884,12 @@ public class MySqlDataManager implements DataManagerInterface {
 				else {
 					gt = type + "Deaths";
 				}
-				PreparedStatement getKills = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gty + "='" + kindDeaths + "'\nwhere UUID='" +uuid.toString() + "';");
-				getKills.executeUpdate();
-				getKills.close(); 
-				PreparedStatement getKills1 = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gt + "='" + gamemodeDeaths + "'\nwhere UUID='" +uuid.toString() + "';");
-				getKills1.executeUpdate();
-				getKills1.close(); 
+				PreparedStatement getDeaths = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gty + "='" + kindDeaths + "'\nwhere UUID='" +uuid.toString() + "';");
+				getDeaths.executeUpdate();
+				getDeaths.close(); 
+				PreparedStatement getDeaths1 = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gt + "='" + gamemodeDeaths + "'\nwhere UUID='" +uuid.toString() + "';");
+				getDeaths1.executeUpdate();
+				getDeaths1.close(); 
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -1960,12 +1960,12 @@ public class MySqlDataManager implements DataManagerInterface {
 				else {
 					gt = type + "Won";
 				}
-				PreparedStatement getKills = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gty + "='" + kindWon + "'\nwhere UUID='" +uuid.toString() + "';");
-				getKills.executeUpdate();
-				getKills.close(); 
-				PreparedStatement getKills1 = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gt + "='" + gamemodeWon + "'\nwhere UUID='" +uuid.toString() + "';");
-				getKills1.executeUpdate();
-				getKills1.close(); 
+				PreparedStatement getWon = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gty + "='" + kindWon + "'\nwhere UUID='" +uuid.toString() + "';");
+				getWon.executeUpdate();
+				getWon.close(); 
+				PreparedStatement getWon1 = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gt + "='" + gamemodeWon + "'\nwhere UUID='" +uuid.toString() + "';");
+				getWon1.executeUpdate();
+				getWon1.close(); 
 			}
 			catch (Exception e) {
 				e.printStackTrace();
@@ -2036,12 +2036,12 @@ public class MySqlDataManager implements DataManagerInterface {
 				else {
 					gt = type + "Lost";
 				}
-				PreparedStatement getKills = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gt + "='" + gamemodeLost + "'\nwhere UUID='" +uuid.toString() + "';");
-				getKills.executeUpdate();
-				getKills.close(); 
-				PreparedStatement getKills1 = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gty + "='" + kindLost + "'\nwhere UUID='" +uuid.toString() + "';");
-				getKills1.executeUpdate();
-				getKills1.close(); 
+				PreparedStatement getLost = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gt + "='" + gamemodeLost + "'\nwhere UUID='" +uuid.toString() + "';");
+				getLost.executeUpdate();
+				getLost.close(); 
+				PreparedStatement getLost1 = instance.checkConnection(instance.getConnection()).prepareStatement("update DaltaNorPlayersData\nset " + gty + "='" + kindLost + "'\nwhere UUID='" +uuid.toString() + "';");
+				getLost1.executeUpdate();
+				getLost1.close(); 
 			}
 			catch (Exception e) {
 				e.printStackTrace();

@@ -59,13 +59,13 @@ public class SQLiteDataManager implements DataManagerInterface{
 	@Override
 	public Connection renewConnection(Connection conn) {
 		try {
-			File dataFolder = new File(DaltaNor.instance.getDataFolder(), "database.db");
-			if (!dataFolder.exists()) {
-				dataFolder.createNewFile();
+			File databaseFile = new File(DaltaNor.instance.getDataFolder(), "database.db");
+			if (!databaseFile.exists()) {
+				databaseFile.createNewFile();
 			}
 			// If opening fails, the exception is only printed and the connection passed in is
 			// returned unchanged, which may be null or closed.
-			conn = DriverManager.getConnection("jdbc:sqlite:" + dataFolder);
+			conn = DriverManager.getConnection("jdbc:sqlite:" + databaseFile);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -289,66 +289,66 @@ public class SQLiteDataManager implements DataManagerInterface{
 	}
 
 	@Override
-	public void showTopElo(Player p, String column){
+	public void showTopElo(Player p, String gameType){
 		HashMap<String, Integer> top1 = new HashMap<>();
 		doASync(() -> {
 			// The default column is the argument with "elo" appended. SQLite matches identifiers
 			// case-insensitively, so "Custom" + "elo" finds a CustomElo column. The named checks
 			// below replace this default.
-			String column2 = column +"elo";
-			if(column.equalsIgnoreCase("DUEL1V1")) {
-				column2 = "Duel1v1Elo";
-			}else if(column.equalsIgnoreCase("BATTLE1V1")) {
-				column2 = "Battle1v1Elo";
-			}else if(column.equalsIgnoreCase("BATTLE2V2")) {
-				column2 = "Battle2v2Elo";
-			}else if(column.equalsIgnoreCase("BATTLE3V3")) {
-				column2 = "Battle3v3Elo";
-			}else if(column.equalsIgnoreCase("GLOBAL")) {
-				column2 = "Elo";
+			String column = gameType +"elo";
+			if(gameType.equalsIgnoreCase("DUEL1V1")) {
+				column = "Duel1v1Elo";
+			}else if(gameType.equalsIgnoreCase("BATTLE1V1")) {
+				column = "Battle1v1Elo";
+			}else if(gameType.equalsIgnoreCase("BATTLE2V2")) {
+				column = "Battle2v2Elo";
+			}else if(gameType.equalsIgnoreCase("BATTLE3V3")) {
+				column = "Battle3v3Elo";
+			}else if(gameType.equalsIgnoreCase("GLOBAL")) {
+				column = "Elo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.NORMAL.toString())) {
-				column2 = "NormalElo";
+			if(gameType.equalsIgnoreCase(GameTypes.NORMAL.toString())) {
+				column = "NormalElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.BUILD.toString())) {
-				column2 = "BuildElo";
+			if(gameType.equalsIgnoreCase(GameTypes.BUILD.toString())) {
+				column = "BuildElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.COMBO.toString())) {
-				column2 = "ComboElo";
+			if(gameType.equalsIgnoreCase(GameTypes.COMBO.toString())) {
+				column = "ComboElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.SOUP.toString())) {
-				column2 = "SoupElo";
+			if(gameType.equalsIgnoreCase(GameTypes.SOUP.toString())) {
+				column = "SoupElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.SUMO.toString())) {
-				column2 = "SumoElo";
+			if(gameType.equalsIgnoreCase(GameTypes.SUMO.toString())) {
+				column = "SumoElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.SPLEEF.toString())) {
-				column2 = "SpleefElo";
+			if(gameType.equalsIgnoreCase(GameTypes.SPLEEF.toString())) {
+				column = "SpleefElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.SKYWARS.toString())) {
-				column2 = "SkyWarsElo";
+			if(gameType.equalsIgnoreCase(GameTypes.SKYWARS.toString())) {
+				column = "SkyWarsElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.BEDWARS.toString())) {
-				column2 = "BedWarsElo";
+			if(gameType.equalsIgnoreCase(GameTypes.BEDWARS.toString())) {
+				column = "BedWarsElo";
 			}
-			if(column.equalsIgnoreCase(GameTypes.KOTH.toString())) {
-				column2 = "KothElo";
+			if(gameType.equalsIgnoreCase(GameTypes.KOTH.toString())) {
+				column = "KothElo";
 			}
 
 			try {
 				Connection con = checkConnection(getConnection());
 				// At most 10 rows are read, highest value first. Names are case-insensitive in
 				// SQLite, so `name` matches the Name column.
-				try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT `name`," + quoteIdentifier(column2) + "  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY " + quoteIdentifier(column2) + " DESC LIMIT 10")) {
+				try (Statement st = con.createStatement(); ResultSet rs = st.executeQuery("SELECT `name`," + quoteIdentifier(column) + "  FROM `DaltaNorPlayersData` WHERE 1 ORDER BY " + quoteIdentifier(column) + " DESC LIMIT 10")) {
 					while(rs.next()) {
-						top1.put(rs.getString("Name"),  rs.getInt(column2));
+						top1.put(rs.getString("Name"),  rs.getInt(column));
 					}
 				}
 
 			}catch(SQLException e) {
 				e.printStackTrace();
 			}
-			EloSystem.showTopElo(p, column, top1);
+			EloSystem.showTopElo(p, gameType, top1);
 		});
 
 
@@ -959,12 +959,12 @@ public class SQLiteDataManager implements DataManagerInterface{
 		// once initialization finishes.
 		instance = this;
 		try {
-			File dataFolder = new File(DaltaNor.instance.getDataFolder(), "database.db");
-			if (!dataFolder.exists()) {
-				dataFolder.createNewFile();
+			File databaseFile = new File(DaltaNor.instance.getDataFolder(), "database.db");
+			if (!databaseFile.exists()) {
+				databaseFile.createNewFile();
 			}
 			Class.forName("org.sqlite.JDBC");
-			conn = DriverManager.getConnection("jdbc:sqlite:" + dataFolder);
+			conn = DriverManager.getConnection("jdbc:sqlite:" + databaseFile);
 		} catch (SQLException | IOException | ClassNotFoundException e) {
 			e.printStackTrace();
 			DaltaNor.instance.getLogger().info("Plugin disabled due to no SQLite driver found");
