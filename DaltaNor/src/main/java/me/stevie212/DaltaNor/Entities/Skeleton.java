@@ -564,8 +564,7 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
         }
         // Vertical Velocity + SQRT() / (2 * a)
         // b + root(determinant) / accely
-        double power = (b + Math.sqrt(determinant)) / accely;
-        return power;
+        return (b + Math.sqrt(determinant)) / accely;
     }
 
     public AbstractMap.SimpleEntry<Location, Vector> getDeatils(Location target, Vector velocity) {
@@ -634,8 +633,7 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
         // Add some ups.
         velocityvec.multiply((bowVel + (1.188*time*time)) / 20);
         from.setDirection(velocityvec);
-        AbstractMap.SimpleEntry<Location, Vector> tup = new AbstractMap.SimpleEntry<>(from, velocityvec);
-        return tup;
+        return new AbstractMap.SimpleEntry<>(from, velocityvec);
     }
 
     public double randomDouble()
@@ -742,8 +740,7 @@ public class Skeleton extends BukkitRunnable implements Entity, Listener {
         // close it returns null.
         for (Map.Entry<?, ?> entry : b.getRedPlayers().entrySet()) {
             org.bukkit.entity.Player p = Bukkit.getPlayer(((BattleUtil) entry.getValue()).getId());
-            LivingEntity livingEntity = this.getLivingEntity();
-            double distance1 = livingEntity.getEyeLocation().distanceSquared(p.getEyeLocation());
+            double distance1 = this.getLivingEntity().getEyeLocation().distanceSquared(p.getEyeLocation());
             if (distance1 < distance) {
                 if (distance1 < 6) {
                     distance = distance1;

@@ -589,11 +589,9 @@ public class Witch extends BukkitRunnable implements Entity, Listener {
    * @return true, if successful
    */
   public boolean hasPotionEffect(PotionEffectType e) {
-    LivingEntity entity = getLivingEntity();
     // For a witch NPC the entity is an org.bukkit.entity.Witch, so it is checked as a
     // LivingEntity.
-    LivingEntity p = entity;
-    if (p.hasPotionEffect(e)) {
+    if (getLivingEntity().hasPotionEffect(e)) {
       return true;
     }
     return false;
