@@ -348,7 +348,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
   public LivingEntity toCloseAndNotTarget()
   {
     Player player = null;
-    double lastdistance = 1.7976931348623157E+308D;
+    double lastdistance = Double.MAX_VALUE;
 
     for (Map.Entry entry : duel.getRedPlayers().entrySet()) {
       LivingEntity p = Bukkit.getPlayer(((BattleUtil)entry.getValue()).getId());
