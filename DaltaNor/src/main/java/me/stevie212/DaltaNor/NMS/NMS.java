@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
  */
 public interface NMS {
 
-	void HidePlayer(Player player, Player playerHidden);
+	void HidePlayer(Player player, Player viewer);
 
 	void showSubTitle(Player player, String message, double time, double showTime, double endTime);
 

@@ -160,11 +160,11 @@ public class NMSHandler implements NMS {
 	 * connection. No packet goes the other way.
 	 */
 	@Override
-	public void HidePlayer(Player player, Player playerHidden) {
+	public void HidePlayer(Player player, Player viewer) {
 		EntityPlayer entityplayer = ((CraftPlayer)player).getHandle();
 	    PacketPlayOutPlayerInfo packetPlayOutPlayerInfo = new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[] {
 	      entityplayer });
-	    CraftPlayer ch = (CraftPlayer)playerHidden;
+	    CraftPlayer ch = (CraftPlayer)viewer;
 	    ch.getHandle().playerConnection.sendPacket(packetPlayOutPlayerInfo);
 	}
 

@@ -153,11 +153,11 @@ public class NMSHandler implements NMS {
 	 * Only the second player receives the ADD_PLAYER info packet describing the first player.
 	 */
 	@Override
-	public void HidePlayer(Player player, Player playerHidden) {
+	public void HidePlayer(Player player, Player viewer) {
 		EntityPlayer entityplayer = ((CraftPlayer)player).getHandle();
 	    PacketPlayOutPlayerInfo packetPlayOutPlayerInfo = new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[] {
 	      entityplayer });
-	    CraftPlayer ch = (CraftPlayer)playerHidden;
+	    CraftPlayer ch = (CraftPlayer)viewer;
 	    ch.getHandle().playerConnection.sendPacket(packetPlayOutPlayerInfo);
 	}
 

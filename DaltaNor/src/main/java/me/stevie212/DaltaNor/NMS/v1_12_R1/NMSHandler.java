@@ -137,11 +137,11 @@ public class NMSHandler implements NMS {
 	}
 
 	@Override
-	public void HidePlayer(Player player, Player toHide) {
-		// Sends toHide an ADD_PLAYER tab-list entry for player.
+	public void HidePlayer(Player player, Player viewer) {
+		// Sends viewer an ADD_PLAYER tab-list entry for player.
 		PacketPlayOutPlayerInfo packet = new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[]{ ((CraftPlayer)player).getHandle() });
         
-        ((CraftPlayer)toHide).getHandle().playerConnection.sendPacket(packet);
+        ((CraftPlayer)viewer).getHandle().playerConnection.sendPacket(packet);
 	}
 
 	@Override

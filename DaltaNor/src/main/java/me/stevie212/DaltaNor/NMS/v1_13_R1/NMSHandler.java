@@ -137,11 +137,11 @@ public class NMSHandler implements NMS {
 	}
 
 	@Override
-	public void HidePlayer(Player player, Player toHide) {
-		// Gives toHide a tab-list ADD_PLAYER entry for player.
+	public void HidePlayer(Player player, Player viewer) {
+		// Gives viewer a tab-list ADD_PLAYER entry for player.
 		PacketPlayOutPlayerInfo packet = new PacketPlayOutPlayerInfo(PacketPlayOutPlayerInfo.EnumPlayerInfoAction.ADD_PLAYER, new EntityPlayer[]{ ((CraftPlayer)player).getHandle() });
         
-        ((CraftPlayer)toHide).getHandle().playerConnection.sendPacket(packet);
+        ((CraftPlayer)viewer).getHandle().playerConnection.sendPacket(packet);
 	}
 
 	/**

@@ -226,13 +226,13 @@ public class NMSHandler implements NMS {
 	}
 
 	@Override
-	public void HidePlayer(Player player, Player players) {
+	public void HidePlayer(Player player, Player viewer) {
 
 		// Sends the first player's tab-list entry with ADD_PLAYER only to the second player. No
 		// other player receives it.
 		PacketPlayOutPlayerInfo packet = new PacketPlayOutPlayerInfo(EnumPlayerInfoAction.ADD_PLAYER, ((CraftPlayer) player).getHandle());
 
-		((CraftPlayer) players).getHandle().playerConnection.sendPacket(packet);
+		((CraftPlayer) viewer).getHandle().playerConnection.sendPacket(packet);
 
 
 	}
