@@ -36,15 +36,15 @@ public class NMSHandler implements NMS {
 	 * unrecognised value returns a red error text instead of null, so callers always get a
 	 * printable string.
 	 */
-	public static String Message(String english) {
+	public static String Message(String message) {
 		if(SettingsManager.language.equalsIgnoreCase("En")) {
-			return MessagesManager.getEnglishMessage(english);
+			return MessagesManager.getEnglishMessage(message);
 		}else if(SettingsManager.language.equalsIgnoreCase("Es")) {
-			return MessagesManager.getSpanishMessage(english);
+			return MessagesManager.getSpanishMessage(message);
 		}else if(SettingsManager.language.equalsIgnoreCase("Fr")) {
-			return MessagesManager.getFrenchMessage(english);
+			return MessagesManager.getFrenchMessage(message);
 		}else if(SettingsManager.language.equalsIgnoreCase("CustomLanguage")) {
-			return MessagesManager.getCustomMessage(english);
+			return MessagesManager.getCustomMessage(message);
 		}else{
 			return ChatColor.RED + "UNKNOWN LANGUAGE IN CONFIG.YML!";
 		}

@@ -35,15 +35,15 @@ public class NMSHandler implements NMS {
 	 * The language setting is compared ignoring case. An unknown value gives a red error text,
 	 * never null.
 	 */
-	public static String Message(String english) {
+	public static String Message(String message) {
 		if(SettingsManager.language.equalsIgnoreCase("En")) {
-			return MessagesManager.getEnglishMessage(english);
+			return MessagesManager.getEnglishMessage(message);
 		}else if(SettingsManager.language.equalsIgnoreCase("Es")) {
-			return MessagesManager.getSpanishMessage(english);
+			return MessagesManager.getSpanishMessage(message);
 		}else if(SettingsManager.language.equalsIgnoreCase("Fr")) {
-			return MessagesManager.getFrenchMessage(english);
+			return MessagesManager.getFrenchMessage(message);
 		}else if(SettingsManager.language.equalsIgnoreCase("CustomLanguage")) {
-			return MessagesManager.getCustomMessage(english);
+			return MessagesManager.getCustomMessage(message);
 		}else{
 			return ChatColor.RED + "UNKNOWN LANGUAGE IN CONFIG.YML!";
 		}

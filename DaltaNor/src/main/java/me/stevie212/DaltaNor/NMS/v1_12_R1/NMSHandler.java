@@ -60,23 +60,23 @@ public class NMSHandler implements NMS {
 		if(SettingsManager.TitleMessagesEnabled) {
 		// The message is the literal text of the component, so a double quote or backslash in
 		// it is shown as it is.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
-		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, battle);
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
+		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, component);
 		// Durations arrive in seconds and are sent in ticks at 20 per second, rounded; 0.5, 3 and
 		// 1 seconds become 10, 60 and 20 ticks.
-		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
-		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
+		PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
+		((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(subtitle);}
 	}
 	@Override
 	public void showTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled) {
 		// Same text building as showSubTitle, but sent as the main title line.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
-		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, battle);
-		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
-		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
-		((CraftPlayer)player).getHandle().playerConnection.sendPacket(subtitle);}
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
+		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, component);
+		PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
+		((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
+		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);}
 	}
 
 	/**
@@ -85,10 +85,10 @@ public class NMSHandler implements NMS {
 	 */
 	public void spawnParticle(Player player, String particleName, float x, float y, float z) {
 	    EnumParticle p = EnumParticle.FIREWORKS_SPARK;
-	    EnumParticle[] arrayOfEnumParticle;
-	    int j = (arrayOfEnumParticle = EnumParticle.values()).length;
+	    EnumParticle[] particles;
+	    int j = (particles = EnumParticle.values()).length;
 	    for (int i = 0; i < j; i++) {
-	      EnumParticle p1 = arrayOfEnumParticle[i];
+	      EnumParticle p1 = particles[i];
 	      if (p1.b().equals(particleName)) {
 	        p = p1;
 	        break;
@@ -118,11 +118,11 @@ public class NMSHandler implements NMS {
 	@Override
 	public void sendActionbar(Player player, String message) {
 		// Quotes or backslashes in message are shown as they are, as in the title methods.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		// GAME_INFO routes the chat packet to the action bar instead of the chat box.
 		net.minecraft.server.v1_12_R1.ChatMessageType bar = net.minecraft.server.v1_12_R1.ChatMessageType.GAME_INFO;
 
-	    PacketPlayOutChat ppoc = new PacketPlayOutChat(battle, bar);
+	    PacketPlayOutChat ppoc = new PacketPlayOutChat(component, bar);
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(ppoc);
 	}
 

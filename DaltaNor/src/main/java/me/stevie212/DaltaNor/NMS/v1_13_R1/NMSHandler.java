@@ -59,23 +59,23 @@ public class NMSHandler implements NMS {
 		if(SettingsManager.TitleMessagesEnabled) {
 		// The message is the literal text of the component, so quotes or backslashes in it are
 		// shown as they are.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
-		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, battle);
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
+		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, component);
 		// Seconds turn into ticks at 20 per second, rounded; fadeIn 0.5 and stay 3 become 10 and
 		// 60 ticks.
-		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
-		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
+		PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
+		((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
 		((CraftPlayer)player).getHandle().playerConnection.sendPacket(subtitle);}
 	}
 	@Override
 	public void showTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 		if(SettingsManager.TitleMessagesEnabled) {
 		// Same construction as showSubTitle, shown on the main title line.
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
-		PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, battle);
-		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
-		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
-		((CraftPlayer)player).getHandle().playerConnection.sendPacket(subtitle);}
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
+		PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, component);
+		PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn*20), (int)Math.round(stay*20), (int)Math.round(fadeOut*20));
+		((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
+		((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);}
 	}
 
 	/**
@@ -119,11 +119,11 @@ public class NMSHandler implements NMS {
 
 	@Override
 	public void sendActionbar(Player player, String message) {
-		IChatBaseComponent battle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
+		IChatBaseComponent component = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 		// GAME_INFO shows the message above the hotbar rather than in chat.
 		ChatMessageType bar = ChatMessageType.GAME_INFO;
 
-	    PacketPlayOutChat ppoc = new PacketPlayOutChat(battle, bar);
+	    PacketPlayOutChat ppoc = new PacketPlayOutChat(component, bar);
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(ppoc);
 	}
 

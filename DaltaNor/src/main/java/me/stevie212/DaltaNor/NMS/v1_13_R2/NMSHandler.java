@@ -48,13 +48,13 @@ public class NMSHandler implements NMS {
    * converted to ticks at 20 per second, so 0.5, 2.0 and 1.25 become 10, 40 and 25.
    */
   @Override
-  public void showSubTitle(Player player, String message, double time1, double time2, double time3) {
+  public void showSubTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 	if (SettingsManager.TitleMessagesEnabled) {
 	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
 	    // Math.round gives a long, which is cast to int. A value of 0.02 seconds rounds to 0
 	    // ticks.
-	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(time1 * 20.0D), (int)Math.round(time2 * 20.0D), (int)Math.round(time3 * 20.0D));
+	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn * 20.0D), (int)Math.round(stay * 20.0D), (int)Math.round(fadeOut * 20.0D));
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
 	} 
@@ -120,11 +120,11 @@ public class NMSHandler implements NMS {
    * ticks per second.
    */
   @Override
-  public void showTitle(Player player, String message, double time1, double time2, double time3) {
+  public void showTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 	if (SettingsManager.TitleMessagesEnabled) {
 	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
-	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(time1 * 20.0D), (int)Math.round(time2 * 20.0D), (int)Math.round(time3 * 20.0D));
+	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn * 20.0D), (int)Math.round(stay * 20.0D), (int)Math.round(fadeOut * 20.0D));
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
 	} 

@@ -52,13 +52,13 @@ public class NMSHandler implements NMS {
    * second, so 1.5 becomes 30.
    */
   @Override
-  public void showSubTitle(Player player, String message, double time1, double time2, double time3) {
+  public void showSubTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 	if (SettingsManager.TitleMessagesEnabled) {
 	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
 	    // The title text is null because this packet carries only the fade-in, stay and fade-out
 	    // times.
-	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(time1 * 20.0D), (int)Math.round(time2 * 20.0D), (int)Math.round(time3 * 20.0D));
+	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn * 20.0D), (int)Math.round(stay * 20.0D), (int)Math.round(fadeOut * 20.0D));
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
 	} 
@@ -123,11 +123,11 @@ public class NMSHandler implements NMS {
    * durations apply.
    */
   @Override
-  public void showTitle(Player player, String message, double time1, double time2, double time3) {
+  public void showTitle(Player player, String message, double fadeIn, double stay, double fadeOut) {
 	if (SettingsManager.TitleMessagesEnabled) {
 	    IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 	    PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle);
-	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(time1 * 20.0D), (int)Math.round(time2 * 20.0D), (int)Math.round(time3 * 20.0D));
+	    PacketPlayOutTitle length = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TIMES, null, (int)Math.round(fadeIn * 20.0D), (int)Math.round(stay * 20.0D), (int)Math.round(fadeOut * 20.0D));
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(length);
 	    ((CraftPlayer)player).getHandle().playerConnection.sendPacket(title);
 	} 

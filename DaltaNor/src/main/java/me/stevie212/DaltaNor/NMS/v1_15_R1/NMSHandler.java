@@ -102,7 +102,7 @@ public class NMSHandler implements NMS {
     }
 
 
-    public void spawnParticle(Player loc, String name, float x, float y, float z) {
+    public void spawnParticle(Player player, String name, float x, float y, float z) {
     }
 
 

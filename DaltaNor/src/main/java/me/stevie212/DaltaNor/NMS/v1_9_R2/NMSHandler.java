@@ -182,10 +182,10 @@ public class NMSHandler implements NMS {
 	}
 
 	@Override
-	public void sendActionbar(Player p, String packet) {
+	public void sendActionbar(Player p, String message) {
 
 		// As with titles, the text is used as the literal text of the component.
-		IChatBaseComponent icbc = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(packet)));
+		IChatBaseComponent icbc = ChatSerializer.a(ComponentSerializer.toString(new TextComponent(message)));
 
 		// Chat position 2 is the action bar above the hotbar, not the chat window.
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, (byte)2);
