@@ -95,11 +95,11 @@ public class NMSHandler implements NMS {
             	PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
                 // translateAlternateColorCodes on an empty string adds nothing; the text stays
                 // empty.
+                IChatBaseComponent chatSubtitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+                PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatSubtitle);
                 IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-                PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
-                IChatBaseComponent chat = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-                connection.sendPacket(new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chat));
-                connection.sendPacket(title);
+                connection.sendPacket(new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, chatTitle));
+                connection.sendPacket(subtitle);
             }
         }.runTaskLater(me.stevie212.DaltaNor.DaltaNor.instance, 20L);
 	}

@@ -78,13 +78,13 @@ public class NMSHandler implements NMS {
 			PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
 			// The empty string passed through colour translation leaves the text empty, so the
 			// subtitle is blanked.
-			IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-			PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
+			IChatBaseComponent clearChatSubtitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+			PacketPlayOutTitle clearSubtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, clearChatSubtitle);
 			IChatBaseComponent clearChatTitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
 			PacketPlayOutTitle clearTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, clearChatTitle);
 			// The title is cleared first, then the subtitle.
 			connection.sendPacket(clearTitle);
-			connection.sendPacket(title);
+			connection.sendPacket(clearSubtitle);
 		}
 	  }).runTaskLater(DaltaNor.instance, 20L);
   }

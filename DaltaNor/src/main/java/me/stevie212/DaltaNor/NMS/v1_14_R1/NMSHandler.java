@@ -80,13 +80,13 @@ public class NMSHandler implements NMS {
 	  {
 		public void run() {
 			PlayerConnection connection = ((CraftPlayer)player).getHandle().playerConnection;
-			IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-			PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, chatTitle);
+			IChatBaseComponent clearChatSubtitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+			PacketPlayOutTitle clearSubtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, clearChatSubtitle);
 			IChatBaseComponent clearChatTitle = IChatBaseComponent.ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
 			PacketPlayOutTitle clearTitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, clearChatTitle);
 			// The title is cleared before the subtitle.
 			connection.sendPacket(clearTitle);
-			connection.sendPacket(title);
+			connection.sendPacket(clearSubtitle);
 		}
 	  }).runTaskLater(DaltaNor.instance, 20L);
   }

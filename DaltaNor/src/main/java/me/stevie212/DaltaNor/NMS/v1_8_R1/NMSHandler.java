@@ -80,14 +80,14 @@ public class NMSHandler implements NMS {
 				PlayerConnection pc = ((CraftPlayer) p).getHandle().playerConnection;
 				// Both texts are empty, so these packets replace whatever title and subtitle the
 				// client last showed.
-				IChatBaseComponent chatTitle = ChatSerializer
-						.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-				PacketPlayOutTitle title1 = new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, chatTitle);
 				IChatBaseComponent chatSubtitle = ChatSerializer
 						.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-				PacketPlayOutTitle subtitle = new PacketPlayOutTitle(EnumTitleAction.TITLE, chatSubtitle);
+				PacketPlayOutTitle subtitle = new PacketPlayOutTitle(EnumTitleAction.SUBTITLE, chatSubtitle);
+				IChatBaseComponent chatTitle = ChatSerializer
+						.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+				PacketPlayOutTitle title = new PacketPlayOutTitle(EnumTitleAction.TITLE, chatTitle);
+				pc.sendPacket(title);
 				pc.sendPacket(subtitle);
-				pc.sendPacket(title1);
 			}
 		}.runTaskLater(DaltaNor.instance, 20);
 	}

@@ -117,16 +117,16 @@ public class NMSHandler implements NMS {
 				PlayerConnection pc = ((CraftPlayer) p).getHandle().playerConnection;
 				// Both texts are empty, so these packets replace whatever title and subtitle the
 				// client last showed.
-				IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer
-						.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-				PacketPlayOutTitle title1 = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE,
-						chatTitle);
 				IChatBaseComponent chatSubtitle = IChatBaseComponent.ChatSerializer
 						.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-				PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE,
+				PacketPlayOutTitle subtitle = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE,
 						chatSubtitle);
+				IChatBaseComponent chatTitle = IChatBaseComponent.ChatSerializer
+						.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+				PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE,
+						chatTitle);
+				pc.sendPacket(title);
 				pc.sendPacket(subtitle);
-				pc.sendPacket(title1);
 			}
 		}.runTaskLater(DaltaNor.instance, 20);
 	}

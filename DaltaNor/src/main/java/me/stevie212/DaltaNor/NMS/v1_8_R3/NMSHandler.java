@@ -90,14 +90,13 @@ public class NMSHandler implements NMS {
                 public void run() {
                 	EntityPlayer entity = ((CraftPlayer) p).getHandle();
                 	PlayerConnection connection = entity.playerConnection;
-                	IChatBaseComponent title = ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-                	PacketPlayOutTitle tTitle = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, title);
                 	IChatBaseComponent subtitle = ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-                	// tSubtitle carries the TITLE action and tTitle the SUBTITLE action. Both are
-                	// empty, so the send order only decides which line clears first.
-                	PacketPlayOutTitle tSubtitle = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.TITLE, subtitle);
-                	connection.sendPacket(tSubtitle);
+                	PacketPlayOutTitle tSubtitle = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, subtitle);
+                	IChatBaseComponent title = ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+                	// Both are empty, so the send order only decides which line clears first.
+                	PacketPlayOutTitle tTitle = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.TITLE, title);
                 	connection.sendPacket(tTitle);
+                	connection.sendPacket(tSubtitle);
                 }
         }.runTaskLater(DaltaNor.instance, 20);
 	}

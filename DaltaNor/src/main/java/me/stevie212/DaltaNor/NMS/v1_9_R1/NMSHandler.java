@@ -115,12 +115,12 @@ public class NMSHandler implements NMS
 			public void run() {
 				EntityPlayer entity = ((CraftPlayer)p).getHandle();
 				PlayerConnection connection = entity.playerConnection;
-				IChatBaseComponent title = ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-				PacketPlayOutTitle tTitle = new PacketPlayOutTitle(net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, title);
 				IChatBaseComponent subtitle = ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
-					PacketPlayOutTitle tSubtitle = new PacketPlayOutTitle(net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction.TITLE, subtitle);
-				connection.sendPacket(tSubtitle);
+				PacketPlayOutTitle tSubtitle = new PacketPlayOutTitle(net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, subtitle);
+				IChatBaseComponent title = ChatSerializer.a("{text:\"" + ChatColor.translateAlternateColorCodes('&', "") + "\"}");
+					PacketPlayOutTitle tTitle = new PacketPlayOutTitle(net.minecraft.server.v1_9_R1.PacketPlayOutTitle.EnumTitleAction.TITLE, title);
 				connection.sendPacket(tTitle);
+				connection.sendPacket(tSubtitle);
 			}
 		}.runTaskLater(DaltaNor.instance, 20L);
 	}
