@@ -11172,10 +11172,10 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
     File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
     FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
     // An absent GameKinds entry yields an empty list, so the first call creates the list.
-    List<String> kitlist = Arena.getStringList("GameKinds");
+    List<String> gameKinds = Arena.getStringList("GameKinds");
     // Duplicates are not checked: adding "Duel1v1" twice stores [duel1v1, duel1v1].
-    kitlist.add(GameKind.toLowerCase());
-    Arena.set("GameKinds", kitlist);
+    gameKinds.add(GameKind.toLowerCase());
+    Arena.set("GameKinds", gameKinds);
     try
     {
       Arena.save(fileArena);
@@ -11193,11 +11193,11 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
     File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
     FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
     Arena.options().copyDefaults(true);
-    List<String> kitlist = Arena.getStringList("GameKinds");
+    List<String> gameKinds = Arena.getStringList("GameKinds");
     // List.remove drops only the first matching entry, so with [duel1v1, duel1v1] one copy
     // remains; a name that is absent leaves the list unchanged.
-    kitlist.remove(GameKind.toLowerCase());
-    Arena.set("GameKinds", kitlist);
+    gameKinds.remove(GameKind.toLowerCase());
+    Arena.set("GameKinds", gameKinds);
     try
     {
       Arena.save(fileArena);

@@ -221,12 +221,12 @@ public class PlayersFileManager
             
             final FileConfiguration players = YamlConfiguration.loadConfiguration(file);
             
-            final String replace = file.getName().replace(".yml", "");
+            final String uuid = file.getName().replace(".yml", "");
             
             players.set("kits." + name, null);
-            savePlayerFile(file, players, UUID.fromString(replace));
+            savePlayerFile(file, players, UUID.fromString(uuid));
             
-            loadPlayerFile(false, UUID.fromString(replace));
+            loadPlayerFile(false, UUID.fromString(uuid));
         }
     }
     

@@ -47,11 +47,11 @@ public class BedWarsSettings implements GameModeSettingsInterface {
 		IndividualKitsGUI = FileManager.bedwars.getBoolean("KitsGUI.IndividualKits");
 		// Appends to lists created empty with the instance, so each new instance holds only this
 		// file's entries.
-		for (final String players : FileManager.bedwars.getStringList("EnableCommands")) {
-			EnableCommands.add(players);
+		for (final String command : FileManager.bedwars.getStringList("EnableCommands")) {
+			EnableCommands.add(command);
 		}
-		for (final String players : FileManager.bedwars.getStringList("DisableScoreBoardWorld")) {
-			DisableScoreBoardWorld.add(players);
+		for (final String world : FileManager.bedwars.getStringList("DisableScoreBoardWorld")) {
+			DisableScoreBoardWorld.add(world);
 		}
 		
 		HealthShotShown = FileManager.bedwars.getBoolean("HealthShotShown");
