@@ -11040,16 +11040,16 @@ public static void languageChinese() {}
     {
       // The file name keeps the caller's casing, while the keys below always use the lowercased
       // name.
-      File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-      FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
+      File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+      FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
       // Missing x, y or z entries read as 0.0, but yaw and pitch are parsed from strings, so a
       // missing entry there throws and the method returns null.
-      World w = Bukkit.getWorld(Arena.getString(Name.toLowerCase() + "EigthBed.w"));
-      double x = Arena.getDouble(Name.toLowerCase() + "EigthBed.x");
-      double y = Arena.getDouble(Name.toLowerCase() + "EigthBed.y");
-      double z = Arena.getDouble(Name.toLowerCase() + "EigthBed.z");
-      float yaw = Float.parseFloat(Arena.getString(Name.toLowerCase() + "EigthBed.yaw"));
-      float pitch = Float.parseFloat(Arena.getString(Name.toLowerCase() + "EigthBed.pitch"));
+      World w = Bukkit.getWorld(arenaConfig.getString(Name.toLowerCase() + "EigthBed.w"));
+      double x = arenaConfig.getDouble(Name.toLowerCase() + "EigthBed.x");
+      double y = arenaConfig.getDouble(Name.toLowerCase() + "EigthBed.y");
+      double z = arenaConfig.getDouble(Name.toLowerCase() + "EigthBed.z");
+      float yaw = Float.parseFloat(arenaConfig.getString(Name.toLowerCase() + "EigthBed.yaw"));
+      float pitch = Float.parseFloat(arenaConfig.getString(Name.toLowerCase() + "EigthBed.pitch"));
       return new Location(w, x, y, z, yaw, pitch);
     }
     catch (Exception e) {}
@@ -11065,25 +11065,25 @@ public static void setNinthLocationBed(Player player, String Name, Arena a)
     // Name is reassigned in lowercase, so the file name and every key use the same lowercase form,
     // and the later toLowerCase calls change nothing.
     Name = Name.toLowerCase();
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.set(Name.toLowerCase() + "NinthBed.w", a.getSpawnNineBed().getWorld().getName());
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.set(Name.toLowerCase() + "NinthBed.w", a.getSpawnNineBed().getWorld().getName());
     // Coordinates are saved as block integers, which floors them: x = 12.7 is stored as 12 and x =
     // -0.5 as -1, so reading the point back gives the block corner, not the exact position.
-    Arena.set(Name.toLowerCase() + "NinthBed.x", Integer.valueOf(a.getSpawnNineBed().getBlockX()));
-    Arena.set(Name.toLowerCase() + "NinthBed.y", Integer.valueOf(a.getSpawnNineBed().getBlockY()));
-    Arena.set(Name.toLowerCase() + "NinthBed.z", Integer.valueOf(a.getSpawnNineBed().getBlockZ()));
+    arenaConfig.set(Name.toLowerCase() + "NinthBed.x", Integer.valueOf(a.getSpawnNineBed().getBlockX()));
+    arenaConfig.set(Name.toLowerCase() + "NinthBed.y", Integer.valueOf(a.getSpawnNineBed().getBlockY()));
+    arenaConfig.set(Name.toLowerCase() + "NinthBed.z", Integer.valueOf(a.getSpawnNineBed().getBlockZ()));
     // Yaw and pitch keep their float values, so facing direction survives the round trip
     // unchanged.
-    Arena.set(Name.toLowerCase() + "NinthBed.yaw", Float.valueOf(a.getSpawnNineBed().getYaw()));
-    Arena.set(Name.toLowerCase() + "NinthBed.pitch", Float.valueOf(a.getSpawnNineBed().getPitch()));
+    arenaConfig.set(Name.toLowerCase() + "NinthBed.yaw", Float.valueOf(a.getSpawnNineBed().getYaw()));
+    arenaConfig.set(Name.toLowerCase() + "NinthBed.pitch", Float.valueOf(a.getSpawnNineBed().getPitch()));
     
 
     try
     {
       // A failed write is only printed, so the caller gets no signal that the point was not
       // stored.
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11100,14 +11100,14 @@ public static void setNinthLocationBed(Player player, String Name, Arena a)
     {
       // For "Castle" the setter writes Arenas/castle.yml, and the keys castleNinthBed.* are read
       // from whichever file this path names.
-      File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-      FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-      World w = Bukkit.getWorld(Arena.getString(Name.toLowerCase() + "NinthBed.w"));
-      double x = Arena.getDouble(Name.toLowerCase() + "NinthBed.x");
-      double y = Arena.getDouble(Name.toLowerCase() + "NinthBed.y");
-      double z = Arena.getDouble(Name.toLowerCase() + "NinthBed.z");
-      float yaw = Float.parseFloat(Arena.getString(Name.toLowerCase() + "NinthBed.yaw"));
-      float pitch = Float.parseFloat(Arena.getString(Name.toLowerCase() + "NinthBed.pitch"));
+      File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+      FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+      World w = Bukkit.getWorld(arenaConfig.getString(Name.toLowerCase() + "NinthBed.w"));
+      double x = arenaConfig.getDouble(Name.toLowerCase() + "NinthBed.x");
+      double y = arenaConfig.getDouble(Name.toLowerCase() + "NinthBed.y");
+      double z = arenaConfig.getDouble(Name.toLowerCase() + "NinthBed.z");
+      float yaw = Float.parseFloat(arenaConfig.getString(Name.toLowerCase() + "NinthBed.yaw"));
+      float pitch = Float.parseFloat(arenaConfig.getString(Name.toLowerCase() + "NinthBed.pitch"));
       return new Location(w, x, y, z, yaw, pitch);
     }
     catch (Exception e) {}
@@ -11122,19 +11122,19 @@ public static void setNinthLocationBed(Player player, String Name, Arena a)
 public static void setTenthLocationBed(Player player, String Name, Arena a)
   {
     Name = Name.toLowerCase();
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.set(Name.toLowerCase() + "TenthBed.w", a.getSpawnTenBed().getWorld().getName());
-    Arena.set(Name.toLowerCase() + "TenthBed.x", Integer.valueOf(a.getSpawnTenBed().getBlockX()));
-    Arena.set(Name.toLowerCase() + "TenthBed.y", Integer.valueOf(a.getSpawnTenBed().getBlockY()));
-    Arena.set(Name.toLowerCase() + "TenthBed.z", Integer.valueOf(a.getSpawnTenBed().getBlockZ()));
-    Arena.set(Name.toLowerCase() + "TenthBed.yaw", Float.valueOf(a.getSpawnTenBed().getYaw()));
-    Arena.set(Name.toLowerCase() + "TenthBed.pitch", Float.valueOf(a.getSpawnTenBed().getPitch()));
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.set(Name.toLowerCase() + "TenthBed.w", a.getSpawnTenBed().getWorld().getName());
+    arenaConfig.set(Name.toLowerCase() + "TenthBed.x", Integer.valueOf(a.getSpawnTenBed().getBlockX()));
+    arenaConfig.set(Name.toLowerCase() + "TenthBed.y", Integer.valueOf(a.getSpawnTenBed().getBlockY()));
+    arenaConfig.set(Name.toLowerCase() + "TenthBed.z", Integer.valueOf(a.getSpawnTenBed().getBlockZ()));
+    arenaConfig.set(Name.toLowerCase() + "TenthBed.yaw", Float.valueOf(a.getSpawnTenBed().getYaw()));
+    arenaConfig.set(Name.toLowerCase() + "TenthBed.pitch", Float.valueOf(a.getSpawnTenBed().getPitch()));
     
 
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11149,14 +11149,14 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
   {
     try
     {
-      File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-      FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-      World w = Bukkit.getWorld(Arena.getString(Name.toLowerCase() + "TenthBed.w"));
-      double x = Arena.getDouble(Name.toLowerCase() + "TenthBed.x");
-      double y = Arena.getDouble(Name.toLowerCase() + "TenthBed.y");
-      double z = Arena.getDouble(Name.toLowerCase() + "TenthBed.z");
-      float yaw = Float.parseFloat(Arena.getString(Name.toLowerCase() + "TenthBed.yaw"));
-      float pitch = Float.parseFloat(Arena.getString(Name.toLowerCase() + "TenthBed.pitch"));
+      File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+      FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+      World w = Bukkit.getWorld(arenaConfig.getString(Name.toLowerCase() + "TenthBed.w"));
+      double x = arenaConfig.getDouble(Name.toLowerCase() + "TenthBed.x");
+      double y = arenaConfig.getDouble(Name.toLowerCase() + "TenthBed.y");
+      double z = arenaConfig.getDouble(Name.toLowerCase() + "TenthBed.z");
+      float yaw = Float.parseFloat(arenaConfig.getString(Name.toLowerCase() + "TenthBed.yaw"));
+      float pitch = Float.parseFloat(arenaConfig.getString(Name.toLowerCase() + "TenthBed.pitch"));
       return new Location(w, x, y, z, yaw, pitch);
     }
     catch (Exception e) {}
@@ -11169,16 +11169,16 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void addGameKind(String Name, String GameKind)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
     // An absent GameKinds entry yields an empty list, so the first call creates the list.
-    List<String> gameKinds = Arena.getStringList("GameKinds");
+    List<String> gameKinds = arenaConfig.getStringList("GameKinds");
     // Duplicates are not checked: adding "Duel1v1" twice stores [duel1v1, duel1v1].
     gameKinds.add(GameKind.toLowerCase());
-    Arena.set("GameKinds", gameKinds);
+    arenaConfig.set("GameKinds", gameKinds);
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11190,17 +11190,17 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void removeGameKind(String Name, String GameKind)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.options().copyDefaults(true);
-    List<String> gameKinds = Arena.getStringList("GameKinds");
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.options().copyDefaults(true);
+    List<String> gameKinds = arenaConfig.getStringList("GameKinds");
     // List.remove drops only the first matching entry, so with [duel1v1, duel1v1] one copy
     // remains; a name that is absent leaves the list unchanged.
     gameKinds.remove(GameKind.toLowerCase());
-    Arena.set("GameKinds", gameKinds);
+    arenaConfig.set("GameKinds", gameKinds);
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11222,30 +11222,30 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void Create(String Name, String GameKind, boolean normal, boolean combo, boolean build, boolean soup, boolean sumo, boolean spleef, boolean skywars, boolean bedwars, boolean koth)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
     // With copyDefaults on, save writes each addDefault value only where the file has no value of
     // its own, so rerunning Create keeps an arena's existing flags.
-    Arena.options().copyDefaults(true);
+    arenaConfig.options().copyDefaults(true);
     // For example, Create("Castle", "Duel1v1", true, false, ...) writes Enabled: true,
     // EnableSpectate: true, Normal: true, Combo: false and so on into Arenas/Castle.yml.
-    Arena.addDefault("Enabled", Boolean.valueOf(true));
-    Arena.addDefault("EnableSpectate", Boolean.valueOf(true));
-    Arena.addDefault("Normal", Boolean.valueOf(normal));
-    Arena.addDefault("Combo", Boolean.valueOf(combo));
-    Arena.addDefault("Build", Boolean.valueOf(build));
-    Arena.addDefault("Soup", Boolean.valueOf(soup));
-    Arena.addDefault("Sumo", Boolean.valueOf(sumo));
-    Arena.addDefault("Spleef", Boolean.valueOf(spleef));
-    Arena.addDefault("SkyWars", Boolean.valueOf(skywars));
-    Arena.addDefault("BedWars", Boolean.valueOf(bedwars));
-    Arena.addDefault("Koth", Boolean.valueOf(koth));
+    arenaConfig.addDefault("Enabled", Boolean.valueOf(true));
+    arenaConfig.addDefault("EnableSpectate", Boolean.valueOf(true));
+    arenaConfig.addDefault("Normal", Boolean.valueOf(normal));
+    arenaConfig.addDefault("Combo", Boolean.valueOf(combo));
+    arenaConfig.addDefault("Build", Boolean.valueOf(build));
+    arenaConfig.addDefault("Soup", Boolean.valueOf(soup));
+    arenaConfig.addDefault("Sumo", Boolean.valueOf(sumo));
+    arenaConfig.addDefault("Spleef", Boolean.valueOf(spleef));
+    arenaConfig.addDefault("SkyWars", Boolean.valueOf(skywars));
+    arenaConfig.addDefault("BedWars", Boolean.valueOf(bedwars));
+    arenaConfig.addDefault("Koth", Boolean.valueOf(koth));
     
     // The flags must be saved before addGameKind runs, because it reloads the file from disk;
     // saving later would overwrite the GameKinds list with this in-memory copy, which has none.
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11271,12 +11271,12 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void setEnabled(String Name)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.set("Enabled", Boolean.valueOf(true));
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.set("Enabled", Boolean.valueOf(true));
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11289,12 +11289,12 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void setDisabled(String Name)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.set("Enabled", Boolean.valueOf(false));
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.set("Enabled", Boolean.valueOf(false));
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11306,12 +11306,12 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void setEnabledSpectate(String Name)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.set("EnableSpectate", Boolean.valueOf(true));
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.set("EnableSpectate", Boolean.valueOf(true));
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
@@ -11323,12 +11323,12 @@ public static void setTenthLocationBed(Player player, String Name, Arena a)
    */
   public static void setDisabledSpectate(String Name)
   {
-    File fileArena = new File(Arenas2 + File.separator + Name + ".yml");
-    FileConfiguration Arena = YamlConfiguration.loadConfiguration(fileArena);
-    Arena.set("EnableSpectate", Boolean.valueOf(false));
+    File arenaFile = new File(Arenas2 + File.separator + Name + ".yml");
+    FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+    arenaConfig.set("EnableSpectate", Boolean.valueOf(false));
     try
     {
-      Arena.save(fileArena);
+      arenaConfig.save(arenaFile);
     }
     catch (IOException e) {
       e.printStackTrace();
