@@ -10262,17 +10262,17 @@ public static void languageChinese() {}
 			// The file name keeps the arena string as given, while the keys use its lowercased
 			// form. The setters lowercase both, so callers must pass the lowercase name to reach
 			// the file a setter wrote.
-			File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-			FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
+			File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+			FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
 			// Bukkit.getWorld returns null for a world that is not loaded. In that case the
 			// Location is built with a null world instead of failing.
-			World world = Bukkit.getWorld(arenaNa.getString(arena.toLowerCase() + "Fifth.w"));
+			World world = Bukkit.getWorld(arenaConfig.getString(arena.toLowerCase() + "Fifth.w"));
 			// A missing x, y or z reads as 0.0. Yaw and pitch are read back as strings and parsed,
 			// so a missing yaw or pitch makes parseFloat throw, and control goes to the catch
 			// below.
 			return new Location(world,
-					arenaNa.getDouble(arena.toLowerCase() + "Fifth.x"), arenaNa.getDouble(arena.toLowerCase() + "Fifth.y"), arenaNa.getDouble(arena.toLowerCase() + "Fifth.z"),
-					Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Fifth.yaw")), Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Fifth.pitch")));
+					arenaConfig.getDouble(arena.toLowerCase() + "Fifth.x"), arenaConfig.getDouble(arena.toLowerCase() + "Fifth.y"), arenaConfig.getDouble(arena.toLowerCase() + "Fifth.z"),
+					Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Fifth.yaw")), Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Fifth.pitch")));
 		} catch (Exception e) {
 			// Any failure, including keys that were never written, becomes null, so callers must
 			// null-check the result before using it.
@@ -10289,20 +10289,20 @@ public static void languageChinese() {}
 		// toLowerCase calls change nothing. For example, "Pit" becomes Arenas/pit.yml with the key
 		// "pitSixth.x".
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
 		// Loading the file first keeps the other slots it already holds. If the file does not
 		// exist yet, this gives an empty configuration, and the save below writes the file.
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-		arenaNa.set(arena.toLowerCase() + "Sixth.w", p.getWorld().getName());
-		arenaNa.set(arena.toLowerCase() + "Sixth.x", p.getLocation().getX());
-		arenaNa.set(arena.toLowerCase() + "Sixth.y", p.getLocation().getY());
-		arenaNa.set(arena.toLowerCase() + "Sixth.z", p.getLocation().getZ());
-		arenaNa.set(arena.toLowerCase() + "Sixth.yaw", p.getLocation().getYaw());
-		arenaNa.set(arena.toLowerCase() + "Sixth.pitch", p.getLocation().getPitch());
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+		arenaConfig.set(arena.toLowerCase() + "Sixth.w", p.getWorld().getName());
+		arenaConfig.set(arena.toLowerCase() + "Sixth.x", p.getLocation().getX());
+		arenaConfig.set(arena.toLowerCase() + "Sixth.y", p.getLocation().getY());
+		arenaConfig.set(arena.toLowerCase() + "Sixth.z", p.getLocation().getZ());
+		arenaConfig.set(arena.toLowerCase() + "Sixth.yaw", p.getLocation().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "Sixth.pitch", p.getLocation().getPitch());
 		// A failed save is only printed. The method still returns normally, and the caller is not
 		// told that the position was not stored.
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -10314,12 +10314,12 @@ public static void languageChinese() {}
 	 */
 	public static Location getSixthLocation(String arena) {
 		try {
-			File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-			FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-			World world = Bukkit.getWorld(arenaNa.getString(arena.toLowerCase() + "Sixth.w"));
+			File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+			FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+			World world = Bukkit.getWorld(arenaConfig.getString(arena.toLowerCase() + "Sixth.w"));
 			return new Location(world,
-					arenaNa.getDouble(arena.toLowerCase() + "Sixth.x"), arenaNa.getDouble(arena.toLowerCase() + "Sixth.y"), arenaNa.getDouble(arena.toLowerCase() + "Sixth.z"),
-					Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Sixth.yaw")), Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Sixth.pitch")));
+					arenaConfig.getDouble(arena.toLowerCase() + "Sixth.x"), arenaConfig.getDouble(arena.toLowerCase() + "Sixth.y"), arenaConfig.getDouble(arena.toLowerCase() + "Sixth.z"),
+					Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Sixth.yaw")), Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Sixth.pitch")));
 		} catch (Exception e) {
 			return null;
 		}
@@ -10331,16 +10331,16 @@ public static void languageChinese() {}
 	 */
 	public static void setSeventhLocation(Player p, String arena) {
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-		arenaNa.set(arena.toLowerCase() + "Seventh.w", p.getWorld().getName());
-		arenaNa.set(arena.toLowerCase() + "Seventh.x", p.getLocation().getX());
-		arenaNa.set(arena.toLowerCase() + "Seventh.y", p.getLocation().getY());
-		arenaNa.set(arena.toLowerCase() + "Seventh.z", p.getLocation().getZ());
-		arenaNa.set(arena.toLowerCase() + "Seventh.yaw", p.getLocation().getYaw());
-		arenaNa.set(arena.toLowerCase() + "Seventh.pitch", p.getLocation().getPitch());
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+		arenaConfig.set(arena.toLowerCase() + "Seventh.w", p.getWorld().getName());
+		arenaConfig.set(arena.toLowerCase() + "Seventh.x", p.getLocation().getX());
+		arenaConfig.set(arena.toLowerCase() + "Seventh.y", p.getLocation().getY());
+		arenaConfig.set(arena.toLowerCase() + "Seventh.z", p.getLocation().getZ());
+		arenaConfig.set(arena.toLowerCase() + "Seventh.yaw", p.getLocation().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "Seventh.pitch", p.getLocation().getPitch());
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -10351,12 +10351,12 @@ public static void languageChinese() {}
 	 */
 	public static Location getSeventhLocation(String arena) {
 		try {
-			File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-			FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-			World world = Bukkit.getWorld(arenaNa.getString(arena.toLowerCase() + "Seventh.w"));
+			File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+			FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+			World world = Bukkit.getWorld(arenaConfig.getString(arena.toLowerCase() + "Seventh.w"));
 			return new Location(world,
-					arenaNa.getDouble(arena.toLowerCase() + "Seventh.x"), arenaNa.getDouble(arena.toLowerCase() + "Seventh.y"), arenaNa.getDouble(arena.toLowerCase() + "Seventh.z"),
-					Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Seventh.yaw")), Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Seventh.pitch")));
+					arenaConfig.getDouble(arena.toLowerCase() + "Seventh.x"), arenaConfig.getDouble(arena.toLowerCase() + "Seventh.y"), arenaConfig.getDouble(arena.toLowerCase() + "Seventh.z"),
+					Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Seventh.yaw")), Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Seventh.pitch")));
 		} catch (Exception e) {
 			return null;
 		}
@@ -10368,18 +10368,18 @@ public static void languageChinese() {}
 	 */
 	public static void setEighthLocation(Player p, String arena) {
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
 		// The key word "Eigth" is used here and in getEighthLocation. Both must change together,
 		// or existing files stop matching.
-		arenaNa.set(arena.toLowerCase() + "Eigth.w", p.getWorld().getName());
-		arenaNa.set(arena.toLowerCase() + "Eigth.x", p.getLocation().getX());
-		arenaNa.set(arena.toLowerCase() + "Eigth.y", p.getLocation().getY());
-		arenaNa.set(arena.toLowerCase() + "Eigth.z", p.getLocation().getZ());
-		arenaNa.set(arena.toLowerCase() + "Eigth.yaw", p.getLocation().getYaw());
-		arenaNa.set(arena.toLowerCase() + "Eigth.pitch", p.getLocation().getPitch());
+		arenaConfig.set(arena.toLowerCase() + "Eigth.w", p.getWorld().getName());
+		arenaConfig.set(arena.toLowerCase() + "Eigth.x", p.getLocation().getX());
+		arenaConfig.set(arena.toLowerCase() + "Eigth.y", p.getLocation().getY());
+		arenaConfig.set(arena.toLowerCase() + "Eigth.z", p.getLocation().getZ());
+		arenaConfig.set(arena.toLowerCase() + "Eigth.yaw", p.getLocation().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "Eigth.pitch", p.getLocation().getPitch());
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -10390,12 +10390,12 @@ public static void languageChinese() {}
 	 */
 	public static Location getEighthLocation(String arena) {
 		try {
-			File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-			FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-			World world = Bukkit.getWorld(arenaNa.getString(arena.toLowerCase() + "Eigth.w"));
+			File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+			FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+			World world = Bukkit.getWorld(arenaConfig.getString(arena.toLowerCase() + "Eigth.w"));
 			return new Location(world,
-					arenaNa.getDouble(arena.toLowerCase() + "Eigth.x"), arenaNa.getDouble(arena.toLowerCase() + "Eigth.y"), arenaNa.getDouble(arena.toLowerCase() + "Eigth.z"),
-					Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Eigth.yaw")), Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Eigth.pitch")));
+					arenaConfig.getDouble(arena.toLowerCase() + "Eigth.x"), arenaConfig.getDouble(arena.toLowerCase() + "Eigth.y"), arenaConfig.getDouble(arena.toLowerCase() + "Eigth.z"),
+					Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Eigth.yaw")), Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Eigth.pitch")));
 		} catch (Exception e) {
 			return null;
 		}
@@ -10407,16 +10407,16 @@ public static void languageChinese() {}
 	 */
 	public static void setNinthLocation(Player p, String arena) {
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-		arenaNa.set(arena.toLowerCase() + "Ninth.w", p.getWorld().getName());
-		arenaNa.set(arena.toLowerCase() + "Ninth.x", p.getLocation().getX());
-		arenaNa.set(arena.toLowerCase() + "Ninth.y", p.getLocation().getY());
-		arenaNa.set(arena.toLowerCase() + "Ninth.z", p.getLocation().getZ());
-		arenaNa.set(arena.toLowerCase() + "Ninth.yaw", p.getLocation().getYaw());
-		arenaNa.set(arena.toLowerCase() + "Ninth.pitch", p.getLocation().getPitch());
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+		arenaConfig.set(arena.toLowerCase() + "Ninth.w", p.getWorld().getName());
+		arenaConfig.set(arena.toLowerCase() + "Ninth.x", p.getLocation().getX());
+		arenaConfig.set(arena.toLowerCase() + "Ninth.y", p.getLocation().getY());
+		arenaConfig.set(arena.toLowerCase() + "Ninth.z", p.getLocation().getZ());
+		arenaConfig.set(arena.toLowerCase() + "Ninth.yaw", p.getLocation().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "Ninth.pitch", p.getLocation().getPitch());
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -10427,12 +10427,12 @@ public static void languageChinese() {}
 	 */
 	public static Location getNinthLocation(String arena) {
 		try {
-			File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-			FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-			World world = Bukkit.getWorld(arenaNa.getString(arena.toLowerCase() + "Ninth.w"));
+			File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+			FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+			World world = Bukkit.getWorld(arenaConfig.getString(arena.toLowerCase() + "Ninth.w"));
 			return new Location(world,
-					arenaNa.getDouble(arena.toLowerCase() + "Ninth.x"), arenaNa.getDouble(arena.toLowerCase() + "Ninth.y"), arenaNa.getDouble(arena.toLowerCase() + "Ninth.z"),
-					Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Ninth.yaw")), Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Ninth.pitch")));
+					arenaConfig.getDouble(arena.toLowerCase() + "Ninth.x"), arenaConfig.getDouble(arena.toLowerCase() + "Ninth.y"), arenaConfig.getDouble(arena.toLowerCase() + "Ninth.z"),
+					Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Ninth.yaw")), Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Ninth.pitch")));
 		} catch (Exception e) {
 			return null;
 		}
@@ -10443,16 +10443,16 @@ public static void languageChinese() {}
 	 */
 	public static void setTenthLocation(Player p, String arena) {
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-		arenaNa.set(arena.toLowerCase() + "Tenth.w", p.getWorld().getName());
-		arenaNa.set(arena.toLowerCase() + "Tenth.x", p.getLocation().getX());
-		arenaNa.set(arena.toLowerCase() + "Tenth.y", p.getLocation().getY());
-		arenaNa.set(arena.toLowerCase() + "Tenth.z", p.getLocation().getZ());
-		arenaNa.set(arena.toLowerCase() + "Tenth.yaw", p.getLocation().getYaw());
-		arenaNa.set(arena.toLowerCase() + "Tenth.pitch", p.getLocation().getPitch());
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+		arenaConfig.set(arena.toLowerCase() + "Tenth.w", p.getWorld().getName());
+		arenaConfig.set(arena.toLowerCase() + "Tenth.x", p.getLocation().getX());
+		arenaConfig.set(arena.toLowerCase() + "Tenth.y", p.getLocation().getY());
+		arenaConfig.set(arena.toLowerCase() + "Tenth.z", p.getLocation().getZ());
+		arenaConfig.set(arena.toLowerCase() + "Tenth.yaw", p.getLocation().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "Tenth.pitch", p.getLocation().getPitch());
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -10463,12 +10463,12 @@ public static void languageChinese() {}
 	 */
 	public static Location getTenthLocation(String arena) {
 		try {
-			File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-			FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-			World world = Bukkit.getWorld(arenaNa.getString(arena.toLowerCase() + "Tenth.w"));
+			File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+			FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+			World world = Bukkit.getWorld(arenaConfig.getString(arena.toLowerCase() + "Tenth.w"));
 			return new Location(world,
-					arenaNa.getDouble(arena.toLowerCase() + "Tenth.x"), arenaNa.getDouble(arena.toLowerCase() + "Tenth.y"), arenaNa.getDouble(arena.toLowerCase() + "Tenth.z"),
-					Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Tenth.yaw")), Float.parseFloat(arenaNa.getString(arena.toLowerCase() + "Tenth.pitch")));
+					arenaConfig.getDouble(arena.toLowerCase() + "Tenth.x"), arenaConfig.getDouble(arena.toLowerCase() + "Tenth.y"), arenaConfig.getDouble(arena.toLowerCase() + "Tenth.z"),
+					Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Tenth.yaw")), Float.parseFloat(arenaConfig.getString(arena.toLowerCase() + "Tenth.pitch")));
 		} catch (Exception e) {
 			return null;
 		}
@@ -10480,19 +10480,19 @@ public static void languageChinese() {}
 	 */
 	public static void setFirstLocationCorner(Player p, String arena, Arena arenas) {
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-		arenaNa.set(arena.toLowerCase() + "FirstCorner.w", arenas.getCorner1().getWorld().getName());
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+		arenaConfig.set(arena.toLowerCase() + "FirstCorner.w", arenas.getCorner1().getWorld().getName());
 		// block coordinates are stored as doubles
-		arenaNa.set(arena.toLowerCase() + "FirstCorner.x", (double) arenas.getCorner1().getBlockX());
+		arenaConfig.set(arena.toLowerCase() + "FirstCorner.x", (double) arenas.getCorner1().getBlockX());
 		// getBlockY floors to the block, so a y of 64.9 is stored as 64.0. The x line above floors
 		// the same way, so an x of -0.3 becomes -1.0.
-		arenaNa.set(arena.toLowerCase() + "FirstCorner.y", (double) arenas.getCorner1().getBlockY());
-		arenaNa.set(arena.toLowerCase() + "FirstCorner.z", arenas.getCorner1().getZ());
-		arenaNa.set(arena.toLowerCase() + "FirstCorner.yaw", arenas.getCorner1().getYaw());
-		arenaNa.set(arena.toLowerCase() + "FirstCorner.pitch", arenas.getCorner1().getPitch());
+		arenaConfig.set(arena.toLowerCase() + "FirstCorner.y", (double) arenas.getCorner1().getBlockY());
+		arenaConfig.set(arena.toLowerCase() + "FirstCorner.z", arenas.getCorner1().getZ());
+		arenaConfig.set(arena.toLowerCase() + "FirstCorner.yaw", arenas.getCorner1().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "FirstCorner.pitch", arenas.getCorner1().getPitch());
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -10503,16 +10503,16 @@ public static void languageChinese() {}
 	 */
 	public static void setSecondLocationCorner(Player p, String arena, Arena arenas) {
 		arena = arena.toLowerCase();
-		File arenaNa2 = new File(Arenas2 + File.separator + arena + ".yml");
-		FileConfiguration arenaNa = YamlConfiguration.loadConfiguration(arenaNa2);
-		arenaNa.set(arena.toLowerCase() + "SecondCorner.w", arenas.getCorner2().getWorld().getName());
-		arenaNa.set(arena.toLowerCase() + "SecondCorner.x", (double) arenas.getCorner2().getBlockX());
-		arenaNa.set(arena.toLowerCase() + "SecondCorner.y", (double) arenas.getCorner2().getBlockY());
-		arenaNa.set(arena.toLowerCase() + "SecondCorner.z", arenas.getCorner2().getZ());
-		arenaNa.set(arena.toLowerCase() + "SecondCorner.yaw", arenas.getCorner2().getYaw());
-		arenaNa.set(arena.toLowerCase() + "SecondCorner.pitch", arenas.getCorner2().getPitch());
+		File arenaFile = new File(Arenas2 + File.separator + arena + ".yml");
+		FileConfiguration arenaConfig = YamlConfiguration.loadConfiguration(arenaFile);
+		arenaConfig.set(arena.toLowerCase() + "SecondCorner.w", arenas.getCorner2().getWorld().getName());
+		arenaConfig.set(arena.toLowerCase() + "SecondCorner.x", (double) arenas.getCorner2().getBlockX());
+		arenaConfig.set(arena.toLowerCase() + "SecondCorner.y", (double) arenas.getCorner2().getBlockY());
+		arenaConfig.set(arena.toLowerCase() + "SecondCorner.z", arenas.getCorner2().getZ());
+		arenaConfig.set(arena.toLowerCase() + "SecondCorner.yaw", arenas.getCorner2().getYaw());
+		arenaConfig.set(arena.toLowerCase() + "SecondCorner.pitch", arenas.getCorner2().getPitch());
 		try {
-			arenaNa.save(arenaNa2);
+			arenaConfig.save(arenaFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
