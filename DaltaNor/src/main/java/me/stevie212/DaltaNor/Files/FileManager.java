@@ -10669,8 +10669,7 @@ public static void languageChinese() {}
 			float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "FirstBed.pitch"));
 			// The Location gets the whole-block coordinates read above, so a saved x of 10 comes
 			// back as 10.0, the block's corner rather than its centre.
-			Location loc = new Location(world,x,y,z,yaw,pitch);
-			return loc;
+			return new Location(world,x,y,z,yaw,pitch);
 			
 		}
 		catch(Exception e)
@@ -10699,8 +10698,7 @@ public static void languageChinese() {}
             double z= bhc.getDouble(arenaName.toLowerCase() + "SecondBed.z");
             float yaw = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "SecondBed.yaw"));
             float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "SecondBed.pitch"));
-            Location loc = new Location(world,x,y,z,yaw,pitch);
-            return loc;
+            return new Location(world,x,y,z,yaw,pitch);
             
         }
         catch(Exception e)
@@ -10759,8 +10757,7 @@ public static void languageChinese() {}
 			// into a null result.
 			float yaw = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "ThirdBed.yaw"));
 			float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "ThirdBed.pitch"));
-			Location loc = new Location(world,x,y,z,yaw,pitch);
-			return loc;
+			return new Location(world,x,y,z,yaw,pitch);
 			
 		}
 		catch(Exception e)
@@ -10814,8 +10811,7 @@ public static void languageChinese() {}
             // turns into null.
             float yaw = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "FourthBed.yaw"));
             float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "FourthBed.pitch"));
-            Location loc = new Location(world,x,y,z,yaw,pitch);
-            return loc;
+            return new Location(world,x,y,z,yaw,pitch);
             
         }
         catch(Exception e)
@@ -10869,8 +10865,7 @@ public static void languageChinese() {}
             // setter stored.
             float yaw = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "FifthBed.yaw"));
             float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "FifthBed.pitch"));
-            Location loc = new Location(world,x,y,z,yaw,pitch);
-            return loc;
+            return new Location(world,x,y,z,yaw,pitch);
             
         }
         catch(Exception e)
@@ -10924,8 +10919,7 @@ public static void languageChinese() {}
             // written.
             float yaw = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "SixthBed.yaw"));
             float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "SixthBed.pitch"));
-            Location loc = new Location(world,x,y,z,yaw,pitch);
-            return loc;
+            return new Location(world,x,y,z,yaw,pitch);
             
         }
         catch(Exception e)
@@ -10979,8 +10973,7 @@ public static void languageChinese() {}
             double z= bhc.getDouble(arenaName.toLowerCase() + "SeventhBed.z");
             float yaw = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "SeventhBed.yaw"));
             float pitch = Float.parseFloat(bhc.getString(arenaName.toLowerCase() + "SeventhBed.pitch"));
-            Location loc = new Location(world,x,y,z,yaw,pitch);
-            return loc;
+            return new Location(world,x,y,z,yaw,pitch);
             
         }
         catch(Exception e)

@@ -97,11 +97,10 @@ public class NMSHandler implements NMS {
    */
   @Override
   public void respawn(Player player) {
-	final Player p = player;
 	DaltaNor.instance.getServer().getScheduler().scheduleSyncDelayedTask(DaltaNor.instance, new Runnable()
 	  {
 		public void run() {
-			((CraftPlayer)p).getHandle().playerConnection.a(new PacketPlayInClientCommand(PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN));
+			((CraftPlayer)player).getHandle().playerConnection.a(new PacketPlayInClientCommand(PacketPlayInClientCommand.EnumClientCommand.PERFORM_RESPAWN));
 		}
 	  },1L);
   }
