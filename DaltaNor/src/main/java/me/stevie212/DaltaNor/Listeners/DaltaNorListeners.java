@@ -94,10 +94,10 @@ public class DaltaNorListeners implements Listener {
         // map entry is removed.
         if (FileManager.worldDisabledScoreBoard(event.getPlayer().getWorld(), event.getPlayer(), FileManager.Battle) == true) {
             if (SettingsManager.RemoveScoreboardOnWorldChange) {
-                ((Player) event.getPlayer()).setScoreboard(getBlankScoreboard());
-                if (ScoreBoard.boards.containsKey(((Player) event.getPlayer()).getUniqueId())) {
-                    ScoreBoard.boards.get(((Player) event.getPlayer()).getUniqueId()).delete();
-                    ScoreBoard.boards.remove(((Player) event.getPlayer()).getUniqueId());
+                event.getPlayer().setScoreboard(getBlankScoreboard());
+                if (ScoreBoard.boards.containsKey(event.getPlayer().getUniqueId())) {
+                    ScoreBoard.boards.get(event.getPlayer().getUniqueId()).delete();
+                    ScoreBoard.boards.remove(event.getPlayer().getUniqueId());
                 }
             }
         }
@@ -493,7 +493,7 @@ public class DaltaNorListeners implements Listener {
     public void onInventoryOpen(PotionSplashEvent event) {
         // Uncancels the whole splash if any affected player is in game, so every entity in range
         // is affected.
-        for (LivingEntity le : (Collection<LivingEntity>) event.getAffectedEntities()) {
+        for (LivingEntity le : event.getAffectedEntities()) {
             if (le instanceof Player) {
                 Player player = (Player) le;
                 if (ingamePlayer(player)) {

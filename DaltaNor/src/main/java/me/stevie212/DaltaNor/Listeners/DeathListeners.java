@@ -1259,8 +1259,8 @@ public class DeathListeners implements Listener
 		if (e.getEntity() instanceof Player) {
 			Player p = (Player) e.getEntity();
 			if (Duel1v1Manager.isPlayerInBattle(p)) {
-				Duel1v1Fight df = (Duel1v1Fight)Duel1v1Manager.getPlayersArena(p);
-				if (Duel1v1Manager.isPlayerOne((Player)p)) {
+				Duel1v1Fight df = Duel1v1Manager.getPlayersArena(p);
+				if (Duel1v1Manager.isPlayerOne(p)) {
 					if (df.isP1protect()) {//protection spawn
 						e.setCancelled(true);
 						return;
@@ -1283,7 +1283,7 @@ public class DeathListeners implements Listener
 			// covers exact-zero results. A totem in hand is left to vanilla, so the totem can save
 			// the player.
 			if (p.getHealth() - e.getFinalDamage() < 0.001 && !this.hasTotemInHand(p) && Duel1v1Manager.isPlayerInBattle(p)) {//may die
-				final Duel1v1Fight df = (Duel1v1Fight)Duel1v1Manager.getPlayersArena((Player)p);
+				final Duel1v1Fight df = Duel1v1Manager.getPlayersArena(p);
 				// The hit is cancelled for every lethal hit inside a duel, not only GiveBacks, so
 				// no vanilla death ever happens in a duel.
 				e.setCancelled(true);
@@ -1294,15 +1294,15 @@ public class DeathListeners implements Listener
 					}
 					// The opponent is credited as the killer whatever the real damage source was,
 					// including fall or fire.
-					final Player killer = Duel1v1Manager.OppositePlayer((Player)p);
+					final Player killer = Duel1v1Manager.OppositePlayer(p);
 					// The victim is healed at once so the cancelled hit cannot be followed by
 					// another lethal hit in the same tick.
-					p.setHealth((double)p.getMaxHealth());
+					p.setHealth(p.getMaxHealth());
 					if (df.isRounds())
 					{
 						if (df.getRounds() == 1) {//1 round
 							if (df.getRoundsNumber() == 1) {//end round
-								if (Duel1v1Manager.isPlayerOne((Player)p)) {
+								if (Duel1v1Manager.isPlayerOne(p)) {
 									df.setP2roundswon(df.getP2roundswon() + 1);
 								} else {
 									df.setP1roundswon(df.getP1roundswon() + 1);
@@ -1314,7 +1314,7 @@ public class DeathListeners implements Listener
 							// win check.
 							if (df.getRoundsNumber() == 3) {
 								//run end
-							} else if (Duel1v1Manager.isPlayerOne((Player)p)) {
+							} else if (Duel1v1Manager.isPlayerOne(p)) {
 								df.setP2roundswon(df.getP2roundswon() + 1);
 								// Best of 3: the second round win ends the match. For example, at
 								// 1-1 the next kill makes it 2 and ends it; at 1-0 it only moves
@@ -1381,7 +1381,7 @@ public class DeathListeners implements Listener
 						} else if (df.getRounds() == 5) {//5 round
 							if (df.getRoundsNumber() == 5) {
 								//run end
-							} else if (Duel1v1Manager.isPlayerOne((Player)p)) {
+							} else if (Duel1v1Manager.isPlayerOne(p)) {
 								df.setP2roundswon(df.getP2roundswon() + 1);
 								// Best of 5: the third round win ends the match. For example, 2-1
 								// becomes 3-1 and the match ends.
@@ -1446,7 +1446,7 @@ public class DeathListeners implements Listener
 					else if (!df.isRounds()) {
 						// Lives mode: every death costs one life. Reaching 0 falls through to the
 						// match end below; any other value respawns the player.
-						if (Duel1v1Manager.isPlayerOne((Player)p)) {
+						if (Duel1v1Manager.isPlayerOne(p)) {
 							df.setP1lives(df.getP1lives() - 1);
 							if (df.getP1lives() == 0) {
 								//run end
@@ -1462,7 +1462,7 @@ public class DeathListeners implements Listener
 								} else {
 									df.getPlayersUtil().get(p.getUniqueId()).restoreInventory();
 								}
-								p.setHealth((double)p.getMaxHealth());
+								p.setHealth(p.getMaxHealth());
 								p.setFireTicks(0);
 								
 								if (df.isCustomGameMode()) {
@@ -1494,7 +1494,7 @@ public class DeathListeners implements Listener
 								} else {
 									df.getPlayersUtil().get(p.getUniqueId()).restoreInventory();
 								}
-								p.setHealth((double)p.getMaxHealth());
+								p.setHealth(p.getMaxHealth());
 								p.setFireTicks(0);
 								
 								if (df.isCustomGameMode()) {
@@ -1540,7 +1540,7 @@ public class DeathListeners implements Listener
 					}
 					p.setFireTicks(0);
 					killer.setFireTicks(0);
-					p.setHealth((double)p.getMaxHealth());
+					p.setHealth(p.getMaxHealth());
 					
 					if (df.isCustomGameMode()) {
 						StatsManager.addDeath(p.getUniqueId() , df.getGameKind(), df.getTypes(), df.getSettings().CustomGamemodeSettings()
@@ -1599,7 +1599,7 @@ public class DeathListeners implements Listener
 					new BukkitRunnable(){
 						public void run() {
 							GameManager.activateCooldown(p);
-							p.setHealth((double)p.getMaxHealth());
+							p.setHealth(p.getMaxHealth());
 							p.setFireTicks(0);
 							p.setFoodLevel(20);
 							df.getPlayersUtil().get(p.getUniqueId()).restoreInventory();

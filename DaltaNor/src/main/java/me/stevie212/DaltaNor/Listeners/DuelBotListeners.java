@@ -594,7 +594,7 @@ public class DuelBotListeners implements Listener
 				    @EventHandler
 				    public void onInventoryClickGUI(PlayerInteractEvent event) {
 				        if (event.getPlayer() instanceof Player) {
-				            Player p = (Player) event.getPlayer();
+				            Player p = event.getPlayer();
 				            if (DuelBotManager.isPlayerInLobby(p)) {
 				                ItemStack clicked = event.getItem();
 				                // Only a held item that is not air is considered, and sneaking

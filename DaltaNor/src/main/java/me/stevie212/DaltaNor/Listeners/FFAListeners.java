@@ -389,7 +389,7 @@ public class FFAListeners implements Listener {
 			return;
 		}
 		
-		final Player p = (Player) e.getPlayer();
+		final Player p = e.getPlayer();
 		if(BattleManager.isPlayerInLobbyFFA(p)) {
 			final ItemStack i = e.getItem();
 			

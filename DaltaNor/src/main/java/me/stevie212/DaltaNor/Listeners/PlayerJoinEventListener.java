@@ -207,7 +207,7 @@ public class PlayerJoinEventListener implements Listener {
 										+ SettingsManager.StartingElo + "," + SettingsManager.StartingElo + ","
 										+ SettingsManager.StartingElo + "," + SettingsManager.StartingElo + ",?,"
 										+ PartyManager.getPlayersParty(uuid).getId() + ", "
-										+ ((PartiesPlayerData) PartyManager.getPlayersParty(uuid).getPlayers().get(uuid)).getRank() + ")");
+										+ PartyManager.getPlayersParty(uuid).getPlayers().get(uuid).getRank() + ")");
 						// Parameter 1 is Name, 2 is UUID and 3 is Language, the only ? in the
 						// VALUES list after the first two.
 						insert.setString(1, event.getPlayer().getName());
@@ -392,7 +392,7 @@ public class PlayerJoinEventListener implements Listener {
 							+ SettingsManager.StartingElo + "," + SettingsManager.StartingElo + ","
 							+ SettingsManager.StartingElo + "," + SettingsManager.StartingElo + ",?,"
 							+ PartyManager.getPlayersParty(uuid).getId() + ", "
-							+ ((PartiesPlayerData) PartyManager.getPlayersParty(uuid).getPlayers().get(uuid)).getRank() + ")");
+							+ PartyManager.getPlayersParty(uuid).getPlayers().get(uuid).getRank() + ")");
 					// Uses the name from the pre-login event, since no Player object exists yet.
 					insert.setString(1, event.getName());
 					insert.setString(2, uuid.toString());

@@ -77,7 +77,7 @@ public class SignsListeners implements Listener {
 							// block location and its second line is not empty.
 							if ((signs.getLocation().equals(sign.getLocation())) && (!sign.getLine(1).isEmpty())) {
 								// ignore clicks within 2 seconds of the last handled click
-								if ((cooldowns.containsKey(event.getPlayer().getName())) && (((Long) cooldowns.get(event.getPlayer().getName())).longValue() / 1000L + 2L - System.currentTimeMillis() / 1000L > 0L))
+								if ((cooldowns.containsKey(event.getPlayer().getName())) && (cooldowns.get(event.getPlayer().getName()).longValue() / 1000L + 2L - System.currentTimeMillis() / 1000L > 0L))
 									return;
 								// The third line selects the kit editor action. Every action needs
 								// the KitEditor permission and the player already being in the kit
@@ -176,7 +176,7 @@ public class SignsListeners implements Listener {
 											// ignored, but one at 12000 ms gives 0 and passes. The
 											// real gap therefore lies between just over 1 s and 2
 											// s.
-											if ((this.cooldowns.containsKey(event.getPlayer().getName())) && (((Long) this.cooldowns.get(event.getPlayer().getName())).longValue() / 1000L + 2L - System.currentTimeMillis() / 1000L > 0L))
+											if ((this.cooldowns.containsKey(event.getPlayer().getName())) && (this.cooldowns.get(event.getPlayer().getName()).longValue() / 1000L + 2L - System.currentTimeMillis() / 1000L > 0L))
 												return;
 											// The second line names the game kind. The checks are
 											// separate ifs, but the names differ, so at most one
