@@ -2124,7 +2124,7 @@ public class EloSystem {
         String third = ThirdhighestPlayer;
         int secondP = SecondhighestPoints;
         int thirdP = ThirdhighestPoints;
-        String forthP = FortyhighestPlayer;
+        String forth = FortyhighestPlayer;
         String fifth = FifthhighestPlayer;
         String sixth = SixhighestPlayer;
         String seven = SevenhighestPlayer;
@@ -2142,7 +2142,7 @@ public class EloSystem {
         player.sendMessage("1. " + ChatColor.GREEN + first + ChatColor.WHITE + ": " + ChatColor.YELLOW + firstP);
         player.sendMessage("2. " + ChatColor.GREEN + second + ChatColor.WHITE + ": " + ChatColor.YELLOW + secondP);
         player.sendMessage("3. " + ChatColor.GREEN + third + ChatColor.WHITE + ": " + ChatColor.YELLOW + thirdP);
-        player.sendMessage("4. " + ChatColor.GREEN + forthP + ChatColor.WHITE + ": " + ChatColor.YELLOW + forthpp);
+        player.sendMessage("4. " + ChatColor.GREEN + forth + ChatColor.WHITE + ": " + ChatColor.YELLOW + forthpp);
         player.sendMessage("5. " + ChatColor.GREEN + fifth + ChatColor.WHITE + ": " + ChatColor.YELLOW + fifthP);
         player.sendMessage("6. " + ChatColor.GREEN + sixth + ChatColor.WHITE + ": " + ChatColor.YELLOW + sixthP);
         player.sendMessage("7. " + ChatColor.GREEN + seven + ChatColor.WHITE + ": " + ChatColor.YELLOW + sevenP);
@@ -2308,7 +2308,7 @@ public class EloSystem {
         String third = ThirdhighestPlayer;
         int secondP = SecondhighestPoints;
         int thirdP = ThirdhighestPoints;
-        String forthP = FortyhighestPlayer;
+        String forth = FortyhighestPlayer;
         String fifth = FifthhighestPlayer;
         String sixth = SixhighestPlayer;
         String seven = SevenhighestPlayer;
@@ -2344,7 +2344,7 @@ public class EloSystem {
         player.sendMessage("1. " + ChatColor.GREEN + first + ChatColor.WHITE + ": " + ChatColor.YELLOW + firstP);
         player.sendMessage("2. " + ChatColor.GREEN + second + ChatColor.WHITE + ": " + ChatColor.YELLOW + secondP);
         player.sendMessage("3. " + ChatColor.GREEN + third + ChatColor.WHITE + ": " + ChatColor.YELLOW + thirdP);
-        player.sendMessage("4. " + ChatColor.GREEN + forthP + ChatColor.WHITE + ": " + ChatColor.YELLOW + forthpp);
+        player.sendMessage("4. " + ChatColor.GREEN + forth + ChatColor.WHITE + ": " + ChatColor.YELLOW + forthpp);
         player.sendMessage("5. " + ChatColor.GREEN + fifth + ChatColor.WHITE + ": " + ChatColor.YELLOW + fifthP);
         player.sendMessage("6. " + ChatColor.GREEN + sixth + ChatColor.WHITE + ": " + ChatColor.YELLOW + sixthP);
         player.sendMessage("7. " + ChatColor.GREEN + seven + ChatColor.WHITE + ": " + ChatColor.YELLOW + sevenP);

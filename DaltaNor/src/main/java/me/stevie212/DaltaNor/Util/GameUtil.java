@@ -31,13 +31,13 @@ public class GameUtil {
      * Runs one second (20 ticks) later rather than at once, so the move and the resets come after
      * whatever the caller does in the current tick.
      */
-    public static void teleportSpectators(String arena, UUID Spectators) {
+    public static void teleportSpectators(String arena, UUID spectatorId) {
         new BukkitRunnable() {
 
             public void run() {
                 // Looked up inside the task, so a player who logs out during the 20-tick delay
                 // yields null here.
-                final Player spectator = Bukkit.getPlayer(Spectators);
+                final Player spectator = Bukkit.getPlayer(spectatorId);
                 if (spectator == null) {
                     return;
                 }
@@ -73,40 +73,40 @@ public class GameUtil {
      * Also delayed by 20 ticks; the leave-queue item is placed after the teleport, so it lands in
      * the player's inventory at the lobby.
      */
-    public static void teleportLobby(String arena, UUID Spectators) {
+    public static void teleportLobby(String arena, UUID playerId) {
         new BukkitRunnable() {
 
             public void run() {
-                final Player spectator = Bukkit.getPlayer(Spectators);
-                if (spectator == null) {
+                final Player player = Bukkit.getPlayer(playerId);
+                if (player == null) {
                     return;
                 }
                 // Flight is turned on for the teleport and turned off again right after it.
-                spectator.setAllowFlight(true);
-                spectator.setFlying(true);
+                player.setAllowFlight(true);
+                player.setFlying(true);
 
-                CombatTagPlusHooks.unTagPlayer(spectator);
-                GameUtil.blockChange(spectator, ArenaManager.getArena(arena).getLobby());
+                CombatTagPlusHooks.unTagPlayer(player);
+                GameUtil.blockChange(player, ArenaManager.getArena(arena).getLobby());
 
-                spectator.teleport(ArenaManager.getArena(arena).getLobby());
+                player.teleport(ArenaManager.getArena(arena).getLobby());
 
-                spectator.setAllowFlight(false);
-                spectator.setFlying(false);
-
-
-                DaltaNor.instance.nmsHandler.removeArrows(spectator);
+                player.setAllowFlight(false);
+                player.setFlying(false);
 
 
-                spectator.setHealth(spectator.getMaxHealth());
+                DaltaNor.instance.nmsHandler.removeArrows(player);
+
+
+                player.setHealth(player.getMaxHealth());
                 final ItemStack item = new ItemStack(Material.MAGMA_CREAM, 1);
                 final ItemMeta meta = item.getItemMeta();
-                meta.setDisplayName(MessagesManager.Message("LEAVE_QUEUE_ITEM", spectator));
+                meta.setDisplayName(MessagesManager.Message("LEAVE_QUEUE_ITEM", player));
                 item.setItemMeta(meta);
                 // Slot 8 is the last hotbar slot; any item already there is replaced.
-                spectator.getInventory().setItem(8, item);
+                player.getInventory().setItem(8, item);
 
-                spectator.setFireTicks(0);
-                spectator.setFoodLevel(20);
+                player.setFireTicks(0);
+                player.setFoodLevel(20);
 
 
                 // A runTaskLater task runs once, so this cancel has no further effect; it is
@@ -388,10 +388,10 @@ public class GameUtil {
      * Moves the player first, then untags and resets them; a spawn number outside 1 to 10 still
      * resets the player without moving them.
      */
-    public static void teleportPlayersFFA(String arena, Player contra, int numeroaleatorio) {
+    public static void teleportPlayersFFA(String arena, Player contra, int spawnteam) {
 
 
-        NumberTeleportFFA(contra, arena, numeroaleatorio);
+        NumberTeleportFFA(contra, arena, spawnteam);
         CombatTagPlusHooks.unTagPlayer(contra);
 
 

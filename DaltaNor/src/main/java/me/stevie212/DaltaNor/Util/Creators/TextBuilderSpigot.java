@@ -42,30 +42,30 @@ public class TextBuilderSpigot {
 		componentBuilder.event(new ClickEvent(action, value));
 	}
 
-	public void add(String text, net.md_5.bungee.api.chat.HoverEvent.Action value, String hoverText) {
+	public void add(String text, net.md_5.bungee.api.chat.HoverEvent.Action action, String hoverText) {
 		if(text == null) return;
 		if(hoverText == null) return;
 		componentBuilder.append(text);
 		componentBuilder.reset();
-		componentBuilder.event(new HoverEvent(value, TextComponent.fromLegacyText(hoverText)));
+		componentBuilder.event(new HoverEvent(action, TextComponent.fromLegacyText(hoverText)));
 	}
 
 	/**
 	 * Only the text and hover text are checked for null; the click value is passed as given.
 	 */
-	public void add(String text, net.md_5.bungee.api.chat.HoverEvent.Action hoverValue, String hoverText, ClickEvent.Action clickAction, String clickValue) {
+	public void add(String text, net.md_5.bungee.api.chat.HoverEvent.Action hoverAction, String hoverText, ClickEvent.Action clickAction, String clickValue) {
 		if(text == null) return;
 		if(hoverText == null) return;
 		componentBuilder.append(text);
-		componentBuilder.event(new HoverEvent(hoverValue, TextComponent.fromLegacyText(hoverText)));
+		componentBuilder.event(new HoverEvent(hoverAction, TextComponent.fromLegacyText(hoverText)));
 		componentBuilder.event(new ClickEvent(clickAction, clickValue));
 	}
 
-	public void add(String text, ClickEvent.Action clickAction, String clickValue, net.md_5.bungee.api.chat.HoverEvent.Action hoverValue, String hoverText) {
+	public void add(String text, ClickEvent.Action clickAction, String clickValue, net.md_5.bungee.api.chat.HoverEvent.Action hoverAction, String hoverText) {
 		if(text == null) return;
 		if(hoverText == null) return;
 		componentBuilder.append(text);
-		componentBuilder.event(new HoverEvent(hoverValue, TextComponent.fromLegacyText(hoverText)));
+		componentBuilder.event(new HoverEvent(hoverAction, TextComponent.fromLegacyText(hoverText)));
 		componentBuilder.event(new ClickEvent(clickAction, clickValue));
 	}
 
