@@ -1117,8 +1117,7 @@ implements Listener {
             // tagged as alive, dead or lobby.
             event.setCancelled(true);
             TeamColor teamColor = battles.teamColor(player);
-            TeamColor teamColor2 = teamColor;
-            switch (teamColor2) {
+            switch (teamColor) {
                 case RED: {
                     if (BattleManager.isPlayerInLobby(player)) {
                         battles.sendMessageN("\u00a7c[Lobby] " + player.getName() + ": " + event.getMessage());
