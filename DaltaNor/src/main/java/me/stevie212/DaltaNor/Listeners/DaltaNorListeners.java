@@ -2,7 +2,6 @@ package me.stevie212.DaltaNor.Listeners;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.UUID;
 

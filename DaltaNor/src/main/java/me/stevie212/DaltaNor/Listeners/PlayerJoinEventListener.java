@@ -14,7 +14,6 @@ import me.stevie212.DaltaNor.Managers.PartyManager;
 import me.stevie212.DaltaNor.Managers.PlayersDataManager;
 import me.stevie212.DaltaNor.Managers.SettingsManager;
 import me.stevie212.DaltaNor.DaltaNor;
-import me.stevie212.DaltaNor.Object.PartiesPlayerData;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
