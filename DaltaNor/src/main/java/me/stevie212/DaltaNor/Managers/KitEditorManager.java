@@ -445,7 +445,7 @@ public class KitEditorManager {
 				Kits kits2 = ps.getPlayerKitEditor().get(kits.getName());
 				// Map keys are inventory slot indices.
 				for(Map.Entry<Integer, ItemStack> e : kits2.getItems().entrySet()) {
-		            p.getInventory().setItem((int)e.getKey(), (ItemStack)e.getValue());
+		            p.getInventory().setItem((int)e.getKey(), e.getValue());
 				}
                 p.updateInventory();
                 return;
@@ -455,7 +455,7 @@ public class KitEditorManager {
             p.getInventory().setItemInOffHand(kits.getOffHand());
         }
 		for(Map.Entry<Integer, ItemStack> e : kits.getItems().entrySet()) {
-            p.getInventory().setItem((int)e.getKey(), (ItemStack)e.getValue());
+            p.getInventory().setItem((int)e.getKey(), e.getValue());
 		}
 		p.updateInventory();
 
@@ -503,7 +503,7 @@ public class KitEditorManager {
 		p.getInventory().clear();
 		p.getInventory().setArmorContents(null);
 		for(Map.Entry<Integer, ItemStack> e : ktsOLD.getItems().entrySet()) {
-            p.getInventory().setItem((int)e.getKey(), (ItemStack)e.getValue());
+            p.getInventory().setItem((int)e.getKey(), e.getValue());
 		}
 		p.updateInventory();
 		PlayersFileManager.deleteKit(ktsOLD.getName(), p.getUniqueId());

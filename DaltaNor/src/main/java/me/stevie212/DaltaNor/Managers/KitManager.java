@@ -140,7 +140,7 @@ public class KitManager {
 				}
 				if(data.contains("kits." + key + ".type")) {
 
-					Kit.setType((String) data.getString("kits." + key + ".type"));
+					Kit.setType(data.getString("kits." + key + ".type"));
 				}else {
 					// The default type is written to the in-memory config only; it reaches disk
 					// only when a later call saves the kits file.
@@ -149,7 +149,7 @@ public class KitManager {
 				if(data.contains("kits." + key + ".permission")) {
 					String perms = data.getString("kits." + key + ".permission");
 					if(perms != null)
-						Kit.setPermission((String) perms);
+						Kit.setPermission(perms);
 					
 				}
 				// Off hand and armor are read only when an items section exists, so a kit without

@@ -198,12 +198,12 @@ public class PartyFightManager
             if (me.stevie212.DaltaNor.Util.GameModeSettings.TeleportToEndSpawnAfterGame(p)) {
               p.teleport(ArenaManager.getEnd());
             } else {
-              p.teleport(((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).getLoc());
+              p.teleport(f.getPlayersutil().get(p.getUniqueId()).getLoc());
             }
             EssentialsHooks.removeBackLocation(p);
             p.setFireTicks(0);
-            ((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).restoreInventoryReload();
-            ((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).UtilRestoreR();
+            f.getPlayersutil().get(p.getUniqueId()).restoreInventoryReload();
+            f.getPlayersutil().get(p.getUniqueId()).UtilRestoreR();
           }
         }
         for (UUID us : f.getParty2Players()) {
@@ -213,12 +213,12 @@ public class PartyFightManager
             if (me.stevie212.DaltaNor.Util.GameModeSettings.TeleportToEndSpawnAfterGame(p)) {
               p.teleport(ArenaManager.getEnd());
             } else {
-              p.teleport(((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).getLoc());
+              p.teleport(f.getPlayersutil().get(p.getUniqueId()).getLoc());
             }
             EssentialsHooks.removeBackLocation(p);
             p.setFireTicks(0);
-            ((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).restoreInventoryReload();
-            ((PlayersUtil)f.getPlayersutil().get(p.getUniqueId())).UtilRestoreR();
+            f.getPlayersutil().get(p.getUniqueId()).restoreInventoryReload();
+            f.getPlayersutil().get(p.getUniqueId()).UtilRestoreR();
           }
         }
       }
