@@ -162,11 +162,11 @@ public class ArenaManager
 	{
 		arenalist.clear();
 		File[] listOfFiles = new File(DaltaNor.instance.getDataFolder() + "/Arenas").listFiles();
-		File[] arrayOfFile1;
-		int j = (arrayOfFile1 = listOfFiles).length;
+		File[] files;
+		int j = (files = listOfFiles).length;
 		for (int i = 0; i < j; i++)
 		{
-			File txt = arrayOfFile1[i];
+			File txt = files[i];
 			if (!txt.isDirectory())
 			{
 				FileConfiguration f = YamlConfiguration.loadConfiguration(txt);
@@ -484,11 +484,11 @@ public class ArenaManager
 	{
 		arenalist.clear();
 		File[] listOfFiles = new File(DaltaNor.instance.getDataFolder() + "/Arenas").listFiles();
-		File[] arrayOfFile1;
-		int j = (arrayOfFile1 = listOfFiles).length;
+		File[] files;
+		int j = (files = listOfFiles).length;
 		for (int i = 0; i < j; i++)
 		{
-			File txt = arrayOfFile1[i];
+			File txt = files[i];
 			if (!txt.isDirectory())
 			{
 				FileConfiguration f = YamlConfiguration.loadConfiguration(txt);
@@ -1009,20 +1009,20 @@ public class ArenaManager
    * An unknown map counts as not of the type. An OTHER arena counts as not matching only for
    * BedWars, SkyWars, Spleef and Sumo, and as matching every other type.
    */
-  public static boolean isNotType(String map, GameTypes tempe)
+  public static boolean isNotType(String map, GameTypes type)
   {
     for (Arena a : getArenas()) {
       if (a.getArena().equalsIgnoreCase(map))
       {
         if (a.getGetType() == GameTypes.OTHER)
         {
-        if ((tempe == GameTypes.BEDWARS) || (tempe == GameTypes.SKYWARS) || (tempe == GameTypes.SPLEEF) || 
-          (tempe == GameTypes.SUMO) || (tempe == GameTypes.SUMO)) {
+        if ((type == GameTypes.BEDWARS) || (type == GameTypes.SKYWARS) || (type == GameTypes.SPLEEF) || 
+          (type == GameTypes.SUMO) || (type == GameTypes.SUMO)) {
           return true;
         }
           return false;
         }
-        if (a.getGetType() == tempe) {
+        if (a.getGetType() == type) {
           return false;
         }
         return true;
@@ -1034,12 +1034,12 @@ public class ArenaManager
   /**
    * An unknown map returns false.
    */
-  public static boolean isType(String map, GameTypes tempe)
+  public static boolean isType(String map, GameTypes type)
   {
     for (Arena a : getArenas()) {
       if (a.getArena().equalsIgnoreCase(map))
       {
-        if (a.getGetType() == tempe) {
+        if (a.getGetType() == type) {
           return true;
         }
         return false;

@@ -105,15 +105,15 @@ public class BattleManager {
 	 * This array is indexed by a Ranked constant's ordinal, and its entries select the case number
 	 * used in the switches below.
 	 */
-	private static int[] $SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked;
+	private static int[] rankedSwitchTable;
 	// Maps each Ranked constant's ordinal to the case number the switches expect: RANKED 1, UNRANKED 2, BOTH 3.
-	private static int[] $SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked() {
-		if ($SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked != null) return $SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked;
+	private static int[] rankedSwitchTable() {
+		if (rankedSwitchTable != null) return rankedSwitchTable;
 		int[] table = new int[Ranked.values().length];
 		table[Ranked.RANKED.ordinal()] = 1;
 		table[Ranked.UNRANKED.ordinal()] = 2;
 		table[Ranked.BOTH.ordinal()] = 3;
-		return $SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked = table;
+		return rankedSwitchTable = table;
 	}
 
 	// Finds another joinable battle with the same kit option, kind, ranking and types.
@@ -3186,7 +3186,7 @@ public class BattleManager {
 				// below. Case 3 opens the ranked/unranked chooser, and any other value opens
 				// nothing.
 				if (gui.getRanked() != null) {
-					switch ($SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked()[gui.getRanked().ordinal()]) {
+					switch (rankedSwitchTable()[gui.getRanked().ordinal()]) {
 					case 1:
 						b.setRanked(true);
 						g.setRanked(true);
@@ -3417,7 +3417,7 @@ public class BattleManager {
 						g.setTypes(Type);
 						b.setTypes(Type);
 						if (gui.getRanked() != null) {
-							switch ($SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked()[gui.getRanked().ordinal()]) {
+							switch (rankedSwitchTable()[gui.getRanked().ordinal()]) {
 							case 1:
 								b.setRanked(true);
 								g.setRanked(true);
@@ -3784,7 +3784,7 @@ public class BattleManager {
 					// OpenGui. Case 3 leaves the choice to the player through OpenGuiR. Any other
 					// value opens no menu at all. The same rule applies in the random-arena branch
 					// below.
-					switch ($SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked()[gui.getRanked().ordinal()]) {
+					switch (rankedSwitchTable()[gui.getRanked().ordinal()]) {
 					case 1:
 						battleGUI.setRanked(true);
 						battle.setRanked(true);
@@ -3975,7 +3975,7 @@ public class BattleManager {
 								OpenGuiR(p);
 							}
 						} else {
-							switch ($SWITCH_TABLE$me$stevie212$DaltaNor$Enums$Ranked()[gui.getRanked().ordinal()]) {
+							switch (rankedSwitchTable()[gui.getRanked().ordinal()]) {
 							case 1:
 								battleGUI.setRanked(true);
 								battle.setRanked(true);
@@ -5718,7 +5718,7 @@ public class BattleManager {
      */
     public static void OpenGuiOneVsOne(Player player, AllGUI gui) {
         GameManager.PlayersBefore.add(player.getUniqueId());
-        String chunk = MessagesManager.Message("ONE_VS_ONE_GUI", player);
+        String title = MessagesManager.Message("ONE_VS_ONE_GUI", player);
         Inventory inv = null;
         BattleGUI b1 = getBattleGUI(player);
         ItemStack item;
@@ -5733,22 +5733,22 @@ public class BattleManager {
         // last slot. For example, 12 battles give 18 slots with the sword at slot 17. A size of
         // exactly 9 or 18 matches the earlier, smaller branch first.
         if (Fight.size() <= 9) {
-            inv = Bukkit.createInventory(null, 9, chunk);
+            inv = Bukkit.createInventory(null, 9, title);
             inv.setItem(8, item);
         } else if (Fight.size() >= 9 && Fight.size() <= 18) {
-            inv = Bukkit.createInventory(null, 18, chunk);
+            inv = Bukkit.createInventory(null, 18, title);
             inv.setItem(17, item);
         } else if (Fight.size() >= 18 && Fight.size() <= 27) {
-            inv = Bukkit.createInventory(null, 27, chunk);
+            inv = Bukkit.createInventory(null, 27, title);
             inv.setItem(26, item);
         } else if (Fight.size() >= 27 && Fight.size() <= 36) {
-            inv = Bukkit.createInventory(null, 36, chunk);
+            inv = Bukkit.createInventory(null, 36, title);
             inv.setItem(35, item);
         } else if (Fight.size() >= 36 && Fight.size() <= 45) {
-            inv = Bukkit.createInventory(null, 45, chunk);
+            inv = Bukkit.createInventory(null, 45, title);
             inv.setItem(44, item);
         } else {
-            inv = Bukkit.createInventory(null, 54, chunk);
+            inv = Bukkit.createInventory(null, 54, title);
             inv.setItem(53, item);
         }
         // Slot and number advance together, so an entry's slot is always number - 1. The third
@@ -5902,7 +5902,7 @@ public class BattleManager {
      */
     public static void OpenGuiTwoVsTwo(Player player, AllGUI gui) {
         GameManager.PlayersBefore.add(player.getUniqueId());
-        String chunk = MessagesManager.Message("TWO_VS_TWO_GUI", player);
+        String title = MessagesManager.Message("TWO_VS_TWO_GUI", player);
         Inventory inv = null;
         BattleGUI b1 = getBattleGUI(player);
         ItemStack item;
@@ -5915,22 +5915,22 @@ public class BattleManager {
         // Sizing again counts every battle in Fight, 1v1 ones included. A 2v2 menu can therefore
         // have more rows than its entries fill.
         if (Fight.size() <= 9) {
-            inv = Bukkit.createInventory(null, 9, chunk);
+            inv = Bukkit.createInventory(null, 9, title);
             inv.setItem(8, item);
         } else if (Fight.size() >= 9 && Fight.size() <= 18) {
-            inv = Bukkit.createInventory(null, 18, chunk);
+            inv = Bukkit.createInventory(null, 18, title);
             inv.setItem(17, item);
         } else if (Fight.size() >= 18 && Fight.size() <= 27) {
-            inv = Bukkit.createInventory(null, 27, chunk);
+            inv = Bukkit.createInventory(null, 27, title);
             inv.setItem(26, item);
         } else if (Fight.size() >= 27 && Fight.size() <= 36) {
-            inv = Bukkit.createInventory(null, 36, chunk);
+            inv = Bukkit.createInventory(null, 36, title);
             inv.setItem(35, item);
         } else if (Fight.size() >= 36 && Fight.size() <= 45) {
-            inv = Bukkit.createInventory(null, 45, chunk);
+            inv = Bukkit.createInventory(null, 45, title);
             inv.setItem(44, item);
         } else {
-            inv = Bukkit.createInventory(null, 54, chunk);
+            inv = Bukkit.createInventory(null, 54, title);
             inv.setItem(53, item);
         }
         int slot = 0;
@@ -6334,8 +6334,8 @@ public class BattleManager {
         for(Player p : Bukkit.getServer().getOnlinePlayers()){
             // The title is looked up per player because the message can differ between players.
             // Matching the open inventory against it is how the menu is recognised.
-            String inv= MessagesManager.Message("ONE_VS_ONE_GUI",p);
-            if(p.getOpenInventory().getTitle().equalsIgnoreCase(inv)){
+            String name= MessagesManager.Message("ONE_VS_ONE_GUI",p);
+            if(p.getOpenInventory().getTitle().equalsIgnoreCase(name)){
                 Inventory guiinventory = null;
                 // The rebuild needs the player's BattleGUI state for its filter and for the
                 // slot-to-battle mapping.
@@ -6350,22 +6350,22 @@ public class BattleManager {
                     // For example, 12 battles give 18 slots with the sword in slot 17. At exactly
                     // 9, 18 and so on, the earlier branch wins, so 9 battles still give 9 slots.
                     if(Fight.size() <= 9){
-                        guiinventory = Bukkit.createInventory(null, 9, inv);
+                        guiinventory = Bukkit.createInventory(null, 9, name);
                         guiinventory.setItem(8, create);
                     }else if(Fight.size() >= 9 && Fight.size() <= 18){
-                        guiinventory = Bukkit.createInventory(null, 18, inv);
+                        guiinventory = Bukkit.createInventory(null, 18, name);
                         guiinventory.setItem(17, create);
                     }else if(Fight.size() >= 18 && Fight.size() <= 27){
-                        guiinventory = Bukkit.createInventory(null, 27, inv);
+                        guiinventory = Bukkit.createInventory(null, 27, name);
                         guiinventory.setItem(26, create);
                     }else if(Fight.size() >= 27 && Fight.size() <= 36){
-                        guiinventory = Bukkit.createInventory(null, 36, inv);
+                        guiinventory = Bukkit.createInventory(null, 36, name);
                         guiinventory.setItem(35, create);
                     }else if(Fight.size() >= 36 && Fight.size() <= 45){
-                        guiinventory = Bukkit.createInventory(null, 45, inv);
+                        guiinventory = Bukkit.createInventory(null, 45, name);
                         guiinventory.setItem(44, create);
                     }else{
-                        guiinventory = Bukkit.createInventory(null, 54, inv);
+                        guiinventory = Bukkit.createInventory(null, 54, name);
                         guiinventory.setItem(53, create);
                     }
                     // t1 is the 0-based slot and t2 is the 1-based number shown to the player.
@@ -6508,8 +6508,8 @@ public class BattleManager {
      */
     public static void OpenGuiTwoVsTwoUpdate() {
         for(Player p : Bukkit.getServer().getOnlinePlayers()){
-            String inv= MessagesManager.Message("TWO_VS_TWO_GUI",p);
-            if(p.getOpenInventory().getTitle().equalsIgnoreCase(inv)){
+            String name= MessagesManager.Message("TWO_VS_TWO_GUI",p);
+            if(p.getOpenInventory().getTitle().equalsIgnoreCase(name)){
                 Inventory guiinventory = null;
                 if(isPlayerinBattleGUI(p)){
                     BattleGUI battlegui = getBattleGUI(p);
@@ -6518,22 +6518,22 @@ public class BattleManager {
                     metacreate.setDisplayName(MessagesManager.Message("CREATE_YOUR_GAME",p));
                     create.setItemMeta(metacreate);
                     if(Fight.size() <= 9){
-                        guiinventory = Bukkit.createInventory(null, 9, inv);
+                        guiinventory = Bukkit.createInventory(null, 9, name);
                         guiinventory.setItem(8, create);
                     }else if(Fight.size() >= 9 && Fight.size() <= 18){
-                        guiinventory = Bukkit.createInventory(null, 18, inv);
+                        guiinventory = Bukkit.createInventory(null, 18, name);
                         guiinventory.setItem(17, create);
                     }else if(Fight.size() >= 18 && Fight.size() <= 27){
-                        guiinventory = Bukkit.createInventory(null, 27, inv);
+                        guiinventory = Bukkit.createInventory(null, 27, name);
                         guiinventory.setItem(26, create);
                     }else if(Fight.size() >= 27 && Fight.size() <= 36){
-                        guiinventory = Bukkit.createInventory(null, 36, inv);
+                        guiinventory = Bukkit.createInventory(null, 36, name);
                         guiinventory.setItem(35, create);
                     }else if(Fight.size() >= 36 && Fight.size() <= 45){
-                        guiinventory = Bukkit.createInventory(null, 45, inv);
+                        guiinventory = Bukkit.createInventory(null, 45, name);
                         guiinventory.setItem(44, create);
                     }else{
-                        guiinventory = Bukkit.createInventory(null, 54, inv);
+                        guiinventory = Bukkit.createInventory(null, 54, name);
                         guiinventory.setItem(53, create);
                     }
                     int t1 = 0;

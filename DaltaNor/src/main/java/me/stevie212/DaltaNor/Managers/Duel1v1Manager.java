@@ -866,24 +866,24 @@ public class Duel1v1Manager {
 	 */
 	public static void OpenGuiB(Player player, Player player2) {
 		Inventory inv;
-		int her = 9;
-		int infi = CustomGameModeManager.getGamemodeList().size();
-        if (infi == 0) {
-            her = 9;
-        } else if (infi <= 9) {
-            her = 18;
-        }else if (infi >= 9 && infi <= 18) {
-            her = 27;
-        } else if (infi > 18 && infi <= 27) {
-            her = 36;
-        } else if (infi > 27 && infi <= 36) {
-            her = 45;
-        } else if (infi > 36 && infi <= 45) {
-            her = 54;
-        } else if (infi > 45 && infi <= 54) {
-            her = 54;
+		int size = 9;
+		int customModes = CustomGameModeManager.getGamemodeList().size();
+        if (customModes == 0) {
+            size = 9;
+        } else if (customModes <= 9) {
+            size = 18;
+        }else if (customModes >= 9 && customModes <= 18) {
+            size = 27;
+        } else if (customModes > 18 && customModes <= 27) {
+            size = 36;
+        } else if (customModes > 27 && customModes <= 36) {
+            size = 45;
+        } else if (customModes > 36 && customModes <= 45) {
+            size = 54;
+        } else if (customModes > 45 && customModes <= 54) {
+            size = 54;
         } else {
-            her = 54;
+            size = 54;
         }
 		inv = Bukkit.createInventory(null, 9, MessagesManager.Message("GAMETYPE_GUI",player));
 		ItemStack normal = new ItemStack(SettingsManager.NormalMaterial, 1);

@@ -19,9 +19,9 @@ public class GInventoryManager {
 		GItems.add(GItem);
 	}
 	
-	public static GInventory getGInventory(int inventory) {
+	public static GInventory getGInventory(int index) {
 		for (GInventory item : getGItems()) {
-			if (item.getI()==inventory) {
+			if (item.getI()==index) {
 				return item;
 			}
 			
@@ -34,9 +34,9 @@ public class GInventoryManager {
 	 * The player is recorded as having an inventory open for each match, so the same UUID can be
 	 * added more than once.
 	 */
-	public static void OpenInventory(UUID uuid, Player player, int slot) {
+	public static void OpenInventory(UUID uuid, Player player, int index) {
 		for (GInventory item : getGItems()) {
-			if (item.getGItems().containsKey(uuid) && item.getI() == slot) {
+			if (item.getGItems().containsKey(uuid) && item.getI() == index) {
 				item.openInventory(uuid, player);
 				GItemsOpen.add(player.getUniqueId());
 			}

@@ -495,16 +495,16 @@ public class PartyFightManager
     }
   }
 
-  public static void removeChallenge(PartyChallenges party) {
-    challenges.remove(party);
+  public static void removeChallenge(PartyChallenges challenge) {
+    challenges.remove(challenge);
   }
 
-  public static void removeRequestTimer(PartyRequestTimer party) {
-    RequestTimer.remove(party);
+  public static void removeRequestTimer(PartyRequestTimer timer) {
+    RequestTimer.remove(timer);
   }
 
-  public static void removeFight(PartyFight party) {
-    PartyFight.remove(party);
+  public static void removeFight(PartyFight fight) {
+    PartyFight.remove(fight);
   }
 
   /**
