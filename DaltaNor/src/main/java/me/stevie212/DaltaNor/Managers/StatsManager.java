@@ -41,17 +41,17 @@ public class StatsManager {
 			pl.getGameTypeKills().replace(gm, pl.getGameTypeKills().get(gm) + 1);
 			pl.getCustomKills().replace(customModeName, pl.getCustomKills().get(customModeName) + 1);
 			int custom = pl.getCustomKills().get(customModeName);
-			int elo = pl.getGameTypeKills().get(gm);
+			int kindCount = pl.getGameTypeKills().get(gm);
 			// The per-mode count and the GameKind count are passed as already-incremented totals,
 			// not deltas. For example, with 4 custom kills and 9 kind kills before the call, 5 and
 			// 9+1=10 are stored.
-			DaltaNor.datamanager.addKills(player.getUniqueId(), custom, elo, gm, customModeName);
+			DaltaNor.datamanager.addKills(player.getUniqueId(), custom, kindCount, gm, customModeName);
 		} else {
 			pl.getGameTypeKills().replace(gm, pl.getGameTypeKills().get(gm) + 1);
 			pl.getGamemodeKills().replace(t, pl.getGamemodeKills().get(t) + 1);
 			int custom = pl.getGamemodeKills().get(t);
-			int elo = pl.getGameTypeKills().get(gm);
-			DaltaNor.datamanager.addKills(player.getUniqueId(), custom, elo, gm, t.toString());
+			int kindCount = pl.getGameTypeKills().get(gm);
+			DaltaNor.datamanager.addKills(player.getUniqueId(), custom, kindCount, gm, t.toString());
 		}
 		// The overall total is bumped on every counted kill, whichever branch ran, so it equals
 		// the sum of the GameKind kills as long as both start at zero together.
@@ -78,14 +78,14 @@ public class StatsManager {
 			pl.getGameTypeDeaths().replace(gm, pl.getGameTypeDeaths().get(gm) + 1);
 			pl.getCustomDeaths().replace(customModeName, pl.getCustomDeaths().get(customModeName) + 1);
 			int custom = pl.getCustomDeaths().get(customModeName);
-			int elo = pl.getGameTypeDeaths().get(gm);
-			DaltaNor.datamanager.addDeaths(player.getUniqueId(), custom, elo, gm, customModeName);
+			int kindCount = pl.getGameTypeDeaths().get(gm);
+			DaltaNor.datamanager.addDeaths(player.getUniqueId(), custom, kindCount, gm, customModeName);
 		} else {
 			pl.getGameTypeDeaths().replace(gm, pl.getGameTypeDeaths().get(gm) + 1);
 			pl.getGamemodeDeaths().replace(t, pl.getGamemodeDeaths().get(t) + 1);
 			int custom = pl.getGamemodeDeaths().get(t);
-			int elo = pl.getGameTypeDeaths().get(gm);
-			DaltaNor.datamanager.addDeaths(player.getUniqueId(), custom, elo, gm, t.toString());
+			int kindCount = pl.getGameTypeDeaths().get(gm);
+			DaltaNor.datamanager.addDeaths(player.getUniqueId(), custom, kindCount, gm, t.toString());
 		}
 		pl.setDeaths(pl.getDeaths() + 1);
         DaltaNor.datamanager.addDeaths(player.getUniqueId(), pl.getDeaths());
@@ -107,14 +107,14 @@ public class StatsManager {
 			pl.getGameTypeWon().replace(gm, pl.getGameTypeWon().get(gm) + 1);
 			pl.getCustomWon().replace(customModeName, pl.getCustomWon().get(customModeName) + 1);
 			int custom = pl.getCustomWon().get(customModeName);
-			int elo = pl.getGameTypeWon().get(gm);
-			DaltaNor.datamanager.addWon(player.getUniqueId(), custom, elo, gm, customModeName);
+			int kindCount = pl.getGameTypeWon().get(gm);
+			DaltaNor.datamanager.addWon(player.getUniqueId(), custom, kindCount, gm, customModeName);
 		} else {
 			pl.getGameTypeWon().replace(gm, pl.getGameTypeWon().get(gm) + 1);
 			pl.getGamemodeWon().replace(t, pl.getGamemodeWon().get(t) + 1);
 			int custom = pl.getGamemodeWon().get(t);
-			int elo = pl.getGameTypeWon().get(gm);
-			DaltaNor.datamanager.addWon(player.getUniqueId(), custom, elo, gm, t.toString());
+			int kindCount = pl.getGameTypeWon().get(gm);
+			DaltaNor.datamanager.addWon(player.getUniqueId(), custom, kindCount, gm, t.toString());
 		}
 		pl.setWon(pl.getWon() + 1);
         DaltaNor.datamanager.addWon(player.getUniqueId(), pl.getWon());
@@ -138,14 +138,14 @@ public class StatsManager {
 			pl.getGameTypeLost().replace(gm, pl.getGameTypeLost().get(gm) + 1);
 			pl.getCustomLost().replace(customModeName, pl.getCustomLost().get(customModeName) + 1);
 			int custom = pl.getCustomLost().get(customModeName);
-			int elo = pl.getGameTypeLost().get(gm);
-			DaltaNor.datamanager.addLost(player.getUniqueId(), custom, elo, gm, customModeName);
+			int kindCount = pl.getGameTypeLost().get(gm);
+			DaltaNor.datamanager.addLost(player.getUniqueId(), custom, kindCount, gm, customModeName);
 		} else {
 			pl.getGameTypeLost().replace(gm, pl.getGameTypeLost().get(gm) + 1);
 			pl.getGamemodeLost().replace(t, pl.getGamemodeLost().get(t) + 1);
 			int custom = pl.getGamemodeLost().get(t);
-			int elo = pl.getGameTypeLost().get(gm);
-			DaltaNor.datamanager.addLost(player.getUniqueId(), custom, elo, gm, t.toString());
+			int kindCount = pl.getGameTypeLost().get(gm);
+			DaltaNor.datamanager.addLost(player.getUniqueId(), custom, kindCount, gm, t.toString());
 		}
 		pl.setLost(pl.getLost() + 1);
         DaltaNor.datamanager.addLost(player.getUniqueId(), pl.getLost());
