@@ -3400,7 +3400,7 @@ public class Battles {
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
 				continue;
-			if (((BattleUtil) getRedPlayers().get(p.getUniqueId())).getLeft())
+			if (getRedPlayers().get(p.getUniqueId()).getLeft())
 				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
@@ -3417,7 +3417,7 @@ public class Battles {
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
 				continue;
-			if (((BattleUtil) getRedPlayersDeaths().get(p.getUniqueId())).getLeft())
+			if (getRedPlayersDeaths().get(p.getUniqueId()).getLeft())
 				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
@@ -3435,7 +3435,7 @@ public class Battles {
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
 				continue;
-			if (((BattleUtil) getBluePlayers().get(p.getUniqueId())).getLeft())
+			if (getBluePlayers().get(p.getUniqueId()).getLeft())
 				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
@@ -3451,7 +3451,7 @@ public class Battles {
 			Player p = Bukkit.getPlayer(uuid2);
 			if (p == null)
 				continue;
-			if (((BattleUtil) getBluePlayersDeaths().get(p.getUniqueId())).getLeft())
+			if (getBluePlayersDeaths().get(p.getUniqueId()).getLeft())
 				continue;
 			if (getGameKind() == GameKind.BATTLE1V1) {
 
@@ -3504,7 +3504,7 @@ public class Battles {
 					// Slots are chosen by each player's getNumber(). A number other than 1 or 2
 					// fills no slot.
 					for (UUID uuid2 : getRedPlayers().keySet()) {
-						BattleUtil b = (BattleUtil) getRedPlayers().get(uuid2);
+						BattleUtil b = getRedPlayers().get(uuid2);
 						if (b.getNumber() == 1) {
 							rplayer1 = uuid2;
 							rkills1 = b.getKills();
@@ -3516,7 +3516,7 @@ public class Battles {
 					// Dead red players are scanned too, because a winner may have died during the
 					// battle.
 					for (UUID uuid2 : getRedPlayersDeaths().keySet()) {
-						BattleUtil b = (BattleUtil) getRedPlayersDeaths().get(uuid2);
+						BattleUtil b = getRedPlayersDeaths().get(uuid2);
 						if (b.getNumber() == 1) {
 
 							rplayer1 = uuid2;
@@ -3528,7 +3528,7 @@ public class Battles {
 					}
 					// Blue slots are read only from the blue deaths map.
 					for (UUID uuid2 : getBluePlayersDeaths().keySet()) {
-						BattleUtil b = (BattleUtil) getBluePlayersDeaths().get(uuid2);
+						BattleUtil b = getBluePlayersDeaths().get(uuid2);
 						if (b.getNumber() == 1) {
 							bplayer1 = uuid2;
 
@@ -3565,7 +3565,7 @@ public class Battles {
 					// Same slot mapping as 2v2, extended to slot 3. Numbers outside 1 to 3 are
 					// ignored.
 					for (UUID uuid2 : getRedPlayers().keySet()) {
-						BattleUtil b = (BattleUtil) getRedPlayers().get(uuid2);
+						BattleUtil b = getRedPlayers().get(uuid2);
 						if (b.getNumber() == 1) {
 
 							rplayer1 = uuid2;
@@ -3581,7 +3581,7 @@ public class Battles {
 						}
 					}
 					for (UUID uuid2 : getRedPlayersDeaths().keySet()) {
-						BattleUtil b = (BattleUtil) getRedPlayersDeaths().get(uuid2);
+						BattleUtil b = getRedPlayersDeaths().get(uuid2);
 						if (b.getNumber() == 1) {
 
 							rplayer1 = uuid2;
@@ -3597,7 +3597,7 @@ public class Battles {
 						}
 					}
 					for (UUID uuid2 : getBluePlayersDeaths().keySet()) {
-						BattleUtil b = (BattleUtil) getBluePlayersDeaths().get(uuid2);
+						BattleUtil b = getBluePlayersDeaths().get(uuid2);
 						if (b.getNumber() == 1) {
 							bplayer1 = uuid2;
 

@@ -81,7 +81,7 @@ public class GInventory {
 				GInventoryItems ItemsP;
 				Iterator<java.util.Map.Entry<UUID, GInventoryItems>> localIterator = GItems.entrySet().iterator();
 				while (localIterator.hasNext()) {
-					Entry<UUID, GInventoryItems> en = (Entry<UUID, GInventoryItems>) localIterator.next();
+					Entry<UUID, GInventoryItems> en = localIterator.next();
 					ItemsP = en.getValue();
 					// Any colour other than RED, including Alive, is listed with the blue team.
 					if (ItemsP.getColor() == TeamColor.RED) {
@@ -159,8 +159,8 @@ public class GInventory {
 	 */
 	public void openInventory(UUID target, Player player) {
 		// Throws a NullPointerException if target has no snapshot here.
-		GInventoryItems items = (GInventoryItems) this.GItems.get(target);
-		Inventory inv = Bukkit.createInventory(null, 54, ((GInventoryItems) this.GItems.get(target)).getName() + " Inventory");
+		GInventoryItems items = this.GItems.get(target);
+		Inventory inv = Bukkit.createInventory(null, 54, this.GItems.get(target).getName() + " Inventory");
 		GInventoryItemss item;
 		for (Iterator<GInventoryItemss> localIterator = items.getItems().iterator(); localIterator.hasNext();) {
 			item = localIterator.next();

@@ -309,8 +309,8 @@ public class Parties
   {
     // rank 2 marks the party leader
     for (UUID uuid : this.players.keySet()) {
-      if (((PartiesPlayerData)this.players.get(uuid)).getRank() == 2) {
-        return ((PartiesPlayerData)this.players.get(uuid)).getName();
+      if (this.players.get(uuid).getRank() == 2) {
+        return this.players.get(uuid).getName();
       }
     }
     return "";

@@ -21,7 +21,7 @@ public class RandomArenas {
 			// Picks a random arena that passes every filter; any failure, including an empty
 			// result where the pick throws, turns into null. Every qualifying arena is equally
 			// likely to be chosen.
-			arena = (Arena) pickRandom(ArenaManager.getArenas().stream()
+			arena = pickRandom(ArenaManager.getArenas().stream()
 					.filter(a -> a.isEnabled() && !mapUsed(a.getArena()) && cornersExist(a.getArena()) && bedExist(a.getArena(), gk)
 							&& spawnChecker(a.getArena(), gk) && gameTypeChecker(a.getArena(), gk)
 							&& gameModeChecker(a.getArena(), types))
@@ -50,7 +50,7 @@ public class RandomArenas {
 			}
 		}else {
 			try {
-				arena = (Arena) pickRandom(ArenaManager.getArenas().stream()
+				arena = pickRandom(ArenaManager.getArenas().stream()
 						.filter(a -> a.isEnabled() && !mapUsed(a.getArena()) && cornersExist(a.getArena()) && bedExist(a.getArena(), gk)
 								&& spawnChecker(a.getArena(), gk) && gameTypeChecker(a.getArena(), gk)
 								&& gameModeChecker(a.getArena(), types))
