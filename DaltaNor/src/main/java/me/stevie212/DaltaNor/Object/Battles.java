@@ -745,9 +745,9 @@ public class Battles {
 		return TeamColor.BLUE;
 	}
 
-	public void kits(KitsOption kit, Kits duels) {
+	public void kits(KitsOption kit, Kits kits) {
 		setKitB(kit);
-		setKits(duels);
+		setKits(kits);
 	}
 
 	public String getArena() {
@@ -1953,39 +1953,39 @@ public class Battles {
 	 * and --Player4--.
 	 */
 	public List<FFAScoreboardChecker> getFFAPlayersAll() {
-		List<FFAScoreboardChecker> nope = new ArrayList<FFAScoreboardChecker>();
+		List<FFAScoreboardChecker> rows = new ArrayList<FFAScoreboardChecker>();
 		for (int x = 1; x <= this.FFAMaxPlayers; x++) {
 			Boolean Found = false;
 			for (Entry<UUID, FFAPlayersUtil> player : this.FFAplayers.entrySet()) {
 				if (player.getValue().getNumber() == x) {
 					Player p = Bukkit.getPlayer(player.getKey());
 
-					nope.add(new FFAScoreboardChecker(x, p.getName()));
+					rows.add(new FFAScoreboardChecker(x, p.getName()));
 					Found = true;
 				}
 			}
 			if (!Found) {
-				nope.add(new FFAScoreboardChecker(x, "--Player" + x + "--"));
+				rows.add(new FFAScoreboardChecker(x, "--Player" + x + "--"));
 			}
 			Found = false;
 		}
-		return nope;
+		return rows;
 	}
 
 	public List<FFAPlayersUtil> getFFAPlayersAllGame() {
-		List<FFAPlayersUtil> nope = new ArrayList<FFAPlayersUtil>();
+		List<FFAPlayersUtil> players = new ArrayList<FFAPlayersUtil>();
 		for (Entry<UUID, FFAPlayersUtil> player : this.FFAplayers.entrySet()) {
-			nope.add(player.getValue());
+			players.add(player.getValue());
 		}
-		return nope;
+		return players;
 	}
 
 	public List<FFAPlayersUtil> getFFAPlayersKillsGame() {
-		List<FFAPlayersUtil> nope = new ArrayList<FFAPlayersUtil>();
+		List<FFAPlayersUtil> players = new ArrayList<FFAPlayersUtil>();
 		for (Entry<UUID, FFAPlayersUtil> player : this.FFAplayers.entrySet()) {
-			nope.add(player.getValue());
+			players.add(player.getValue());
 		}
-		return nope;
+		return players;
 	}
 
 	/**

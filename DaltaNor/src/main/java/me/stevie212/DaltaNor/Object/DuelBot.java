@@ -186,15 +186,15 @@ public class DuelBot {
         // That entry is restored and removed from Watchers right before returning, so the iterator
         // is never advanced after the list changes. If no entry matches, nothing happens.
         Spectators s2;
-        Iterator<Spectators> Watchers1 = this.Watchers.iterator();
+        Iterator<Spectators> watcherIterator = this.Watchers.iterator();
 
         while (true) {
             do {
-                if (!Watchers1.hasNext()) {
+                if (!watcherIterator.hasNext()) {
                     return;
                 }
 
-                s2 = Watchers1.next();
+                s2 = watcherIterator.next();
             } while (s2.getPlayer() != p);
 
             // The respawn happens before the inventory restore and the teleport, so both act on a
@@ -874,8 +874,8 @@ public class DuelBot {
             Iterator<Entry<Integer, ItemStack>> itemIterator = kit.getItems().entrySet().iterator();
 
             while (itemIterator.hasNext()) {
-                Entry<Integer, ItemStack> map = itemIterator.next();
-                player.getInventory().setItem(map.getKey(), map.getValue());
+                Entry<Integer, ItemStack> entry = itemIterator.next();
+                player.getInventory().setItem(entry.getKey(), entry.getValue());
             }
 
             player.getInventory().setHelmet(this.kits.getHelmet());
@@ -891,8 +891,8 @@ public class DuelBot {
             Iterator<Entry<Integer, ItemStack>> itemIterator = this.kits.getItems().entrySet().iterator();
 
             while (itemIterator.hasNext()) {
-                Entry<Integer, ItemStack> map = itemIterator.next();
-                player.getInventory().setItem(map.getKey(), map.getValue());
+                Entry<Integer, ItemStack> entry = itemIterator.next();
+                player.getInventory().setItem(entry.getKey(), entry.getValue());
             }
 
             player.getInventory().setHelmet(this.kits.getHelmet());

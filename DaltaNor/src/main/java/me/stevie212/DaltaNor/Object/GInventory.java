@@ -79,9 +79,9 @@ public class GInventory {
 				ArrayList<GInventoryItems> Red = new ArrayList<GInventoryItems>();
 				ArrayList<GInventoryItems> Blue = new ArrayList<GInventoryItems>();
 				GInventoryItems ItemsP;
-				Iterator<java.util.Map.Entry<UUID, GInventoryItems>> localIterator = GItems.entrySet().iterator();
-				while (localIterator.hasNext()) {
-					Entry<UUID, GInventoryItems> en = localIterator.next();
+				Iterator<java.util.Map.Entry<UUID, GInventoryItems>> entryIterator = GItems.entrySet().iterator();
+				while (entryIterator.hasNext()) {
+					Entry<UUID, GInventoryItems> en = entryIterator.next();
 					ItemsP = en.getValue();
 					// Any colour other than RED, including Alive, is listed with the blue team.
 					if (ItemsP.getColor() == TeamColor.RED) {
@@ -162,8 +162,8 @@ public class GInventory {
 		GInventoryItems items = this.GItems.get(target);
 		Inventory inv = Bukkit.createInventory(null, 54, this.GItems.get(target).getName() + " Inventory");
 		GInventoryItemss item;
-		for (Iterator<GInventoryItemss> localIterator = items.getItems().iterator(); localIterator.hasNext();) {
-			item = localIterator.next();
+		for (Iterator<GInventoryItemss> itemIterator = items.getItems().iterator(); itemIterator.hasNext();) {
+			item = itemIterator.next();
 			// Saved slot numbers come straight from the player inventory's contents, so any slot
 			// at 54 or above would fall outside this chest.
 			inv.setItem(item.getSlot(), item.getItem());
@@ -178,8 +178,8 @@ public class GInventory {
 		ItemStack potions = ItemStacks.createItemStack(Material.POTION, 1, (short) 25, "§bPotionEffects");
 		List<String> data = new ArrayList<String>();
 		PotionEffect effects;
-		for (Iterator<PotionEffect> localIterator1 = items.getEffect().iterator(); localIterator1.hasNext();) {
-			effects = localIterator1.next();
+		for (Iterator<PotionEffect> effectIterator = items.getEffect().iterator(); effectIterator.hasNext();) {
+			effects = effectIterator.next();
 			// Each lore line holds the effect name, its remaining duration in ticks and its
 			// zero-based amplifier.
 			data.add("§e" + effects.getType().getName() + " " + effects.getDuration() + " " + effects.getAmplifier());

@@ -40,10 +40,10 @@ public class GInventoryItems {
 			armor.add(armors);
 		}
 		ItemStack stored;
-		ItemStack[] arrayOfItemStack;
-		int j = (arrayOfItemStack = inv.getContents()).length;
+		ItemStack[] contents;
+		int j = (contents = inv.getContents()).length;
 		for (int i = 0; i < j; i++) {
-			stored = arrayOfItemStack[i];
+			stored = contents[i];
 			// Skips any stack equal to a worn armour piece, because armour is stored separately in
 			// the fields below.
 			if ((!armor.contains(stored)) && (!armor.contains(stored))) {
@@ -52,8 +52,8 @@ public class GInventoryItems {
 		}
 		ArrayList<PotionEffect> efect = new ArrayList<PotionEffect>(player.getActivePotionEffects());
 		PotionEffect effects;
-		for (Iterator<PotionEffect> localIterator = efect.iterator(); localIterator.hasNext();) {
-			effects = localIterator.next();
+		for (Iterator<PotionEffect> effectIterator = efect.iterator(); effectIterator.hasNext();) {
+			effects = effectIterator.next();
 			this.effect.add(effects);
 		}
 		int foodlevel = player.getFoodLevel();

@@ -1273,10 +1273,10 @@ public class PartyFight {
      */
     public void giveItems(Player p) {
         if (PlayersDataManager.isPlayerSettingsKitExist(p.getUniqueId(), kits.getName())){
-            HashMap<String, Kits> kita = PlayersDataManager.getPlayerSettings(p.getUniqueId()).getPlayerKitEditor();
+            HashMap<String, Kits> savedKits = PlayersDataManager.getPlayerSettings(p.getUniqueId()).getPlayerKitEditor();
 
-            Kits lessKit = kita.get(kits.getName());
-            for (Map.Entry<Integer, ItemStack> entry: lessKit.getItems().entrySet()) {
+            Kits savedKit = savedKits.get(kits.getName());
+            for (Map.Entry<Integer, ItemStack> entry: savedKit.getItems().entrySet()) {
                 p.getInventory().setItem(entry.getKey(), entry.getValue());
             }
             p.getInventory().setHelmet(this.kits.getHelmet());
@@ -1305,19 +1305,19 @@ public class PartyFight {
      * in neither party is left untouched, including their entry in playersutil.
      */
     public void removePlayer(Player p) {
-        PlayersUtil putters = playersutil.get(p.getUniqueId());
+        PlayersUtil pu = playersutil.get(p.getUniqueId());
         if (getParty1().isMember(p)) {
             CombatTagPlusHooks.unTagPlayer(p);
             p.setHealth(p.getMaxHealth());
             p.setFireTicks(0);
             GameManager.removePlayerInGame(p);
             p.setFireTicks(0);
-            putters.restoreInventory();
-            putters.UtilRestore();
+            pu.restoreInventory();
+            pu.UtilRestore();
             if (GameModeSettings.TeleportToEndSpawnAfterGame(p)) {
                 p.teleport(ArenaManager.getEnd());
             } else {
-                p.teleport(putters.getLoc());
+                p.teleport(pu.getLoc());
             }
             // Removing the UUID here, before the scoreboard update, is what makes the rebuilt
             // sidebar show the reduced count.
@@ -1331,12 +1331,12 @@ public class PartyFight {
             CombatTagPlusHooks.unTagPlayer(p);
             GameManager.removePlayerInGame(p);
             p.setFireTicks(0);
-            putters.restoreInventory();
-            putters.UtilRestore();
+            pu.restoreInventory();
+            pu.UtilRestore();
             if (GameModeSettings.TeleportToEndSpawnAfterGame(p)) {
                 p.teleport(ArenaManager.getEnd());
             } else {
-                p.teleport(putters.getLoc());
+                p.teleport(pu.getLoc());
             }
             party2Players.remove(p.getUniqueId());
             PlayerLeaveScoreBoardUpdate(p);
@@ -1456,7 +1456,7 @@ public class PartyFight {
                         DaltaNor.schematic.paste(ArenaManager.getArena(getArena()).getOrginalName(), this.getArena(), ArenaManager.getArena(this.getArena()).getSpawnOne(), ArenaManager.getArena(this.getArena()).getV(), true);
                     }
                 }
-            } catch (Exception missing) {
+            } catch (Exception e) {
             }
         }
     }
@@ -1486,11 +1486,11 @@ public class PartyFight {
      * The party is compared by reference. It returns null when the given party is neither side of
      * this fight.
      */
-    public Parties partyOpposite(Parties half) {
-        if (getParty1() == half) {
+    public Parties partyOpposite(Parties party) {
+        if (getParty1() == party) {
             return getParty2();
         }
-        if (getParty2() == half) {
+        if (getParty2() == party) {
             return getParty1();
         }
         return null;
@@ -1513,9 +1513,9 @@ public class PartyFight {
                     if (pe == null) {
                         continue;
                     }
-                    List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.WinnerCommands");
-                    for(int order = 0; order < OrderAmount.size(); order++){
-                        String winnerCmd = OrderAmount.get(order);
+                    List<String> commands = FileManager.Battlerewards.getStringList("PartyVsParty.WinnerCommands");
+                    for(int order = 0; order < commands.size(); order++){
+                        String winnerCmd = commands.get(order);
                         Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), winnerCmd.replace("%player%", pe.getName()));
                     }
                 }
@@ -1524,10 +1524,10 @@ public class PartyFight {
                     if (pe == null) {
                         continue;
                     }
-                    List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.LooserCommands");
-                    for(int order = 0; order < OrderAmount.size(); order++){
-                        String winnerCmd = OrderAmount.get(order);
-                        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), winnerCmd.replace("%player%", pe.getName()));
+                    List<String> commands = FileManager.Battlerewards.getStringList("PartyVsParty.LooserCommands");
+                    for(int order = 0; order < commands.size(); order++){
+                        String loserCmd = commands.get(order);
+                        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), loserCmd.replace("%player%", pe.getName()));
                     }
                 }
 
@@ -1550,9 +1550,9 @@ public class PartyFight {
                     if (pe == null) {
                         continue;
                     }
-                    List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.WinnerCommands");
-                    for(int order = 0; order < OrderAmount.size(); order++){
-                        String winnerCmd = OrderAmount.get(order);
+                    List<String> commands = FileManager.Battlerewards.getStringList("PartyVsParty.WinnerCommands");
+                    for(int order = 0; order < commands.size(); order++){
+                        String winnerCmd = commands.get(order);
                         Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), winnerCmd.replace("%player%", pe.getName()));
                     }
                 }
@@ -1561,10 +1561,10 @@ public class PartyFight {
                     if (pe == null) {
                         continue;
                     }
-                    List<String> OrderAmount = FileManager.Battlerewards.getStringList("PartyVsParty.LooserCommands");
-                    for(int order = 0; order < OrderAmount.size(); order++){
-                        String winnerCmd = OrderAmount.get(order);
-                        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), winnerCmd.replace("%player%", pe.getName()));
+                    List<String> commands = FileManager.Battlerewards.getStringList("PartyVsParty.LooserCommands");
+                    for(int order = 0; order < commands.size(); order++){
+                        String loserCmd = commands.get(order);
+                        Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), loserCmd.replace("%player%", pe.getName()));
                     }
                 }
             }

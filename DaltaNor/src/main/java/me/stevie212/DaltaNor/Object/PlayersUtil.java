@@ -194,7 +194,7 @@ public class PlayersUtil {
         // back.
         Inventory inventory = player.getOpenInventory().getTopInventory();
         if(inventory!=null){
-            this.setItems(inventory);
+            this.clearFirstSlots(inventory);
         }
         // Worlds where the on-join items are disabled always get the saved snapshot back, whatever
         // the items-on-join setting says.
@@ -235,7 +235,7 @@ public class PlayersUtil {
 		player.setFireTicks(0);
 		Inventory inventory = player.getOpenInventory().getTopInventory();
         if(inventory!=null){
-            this.setItems(inventory);
+            this.clearFirstSlots(inventory);
         }
 		player.getInventory().setArmorContents(null);
 		player.updateInventory();
@@ -261,7 +261,7 @@ public class PlayersUtil {
 	}
 	
 	//Empties the first five slots of the given inventory
-	private void setItems(Inventory inv){
+	private void clearFirstSlots(Inventory inv){
 		inv.setItem(0, new ItemStack(Material.AIR, 1));
 		inv.setItem(1, new ItemStack(Material.AIR, 1));
 		inv.setItem(2, new ItemStack(Material.AIR, 1));

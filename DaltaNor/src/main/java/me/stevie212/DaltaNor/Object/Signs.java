@@ -42,7 +42,7 @@ public class Signs {
      * unknown name leaves that field null, and Reset then skips the line that would show it. The
      * location must have a loaded world, or the name lookup fails.
      */
-    public Signs(Location location, String gametype, SignType type, String arena, Material material, String GameType, String Ranked) {
+    public Signs(Location location, String gamekind, SignType type, String arena, Material material, String GameType, String Ranked) {
         try {
             gameType = GameTypes.valueOf(GameType.toUpperCase());
         }catch (Exception e) {gameType = null;}
@@ -56,7 +56,7 @@ public class Signs {
         this.yaw = location.getYaw();
         this.pitch = location.getPitch();
         this.world = location.getWorld().getName();
-        this.gamekind = gametype;
+        this.gamekind = gamekind;
         this.type = type;
         this.arena = arena;
     }
