@@ -807,12 +807,10 @@ public class Duel1v1Fight {
       this.task.cancel();
     }
     for (PotionEffect ef : p1.getActivePotionEffects()) {
-      PotionEffectType type = ef.getType();
-      p1.removePotionEffect(type);
+      p1.removePotionEffect(ef.getType());
     }
     for (PotionEffect ef : p2.getActivePotionEffects()) {
-      PotionEffectType type = ef.getType();
-      p2.removePotionEffect(type);
+      p2.removePotionEffect(ef.getType());
     }
     if (settings.ScoreBoardEnabled()) {
       this.getBlankScoreboardAll();
@@ -1000,12 +998,10 @@ public class Duel1v1Fight {
       this.task.cancel();
     }
     for (PotionEffect ef : p1.getActivePotionEffects()) {
-      PotionEffectType type = ef.getType();
-      p1.removePotionEffect(type);
+      p1.removePotionEffect(ef.getType());
     }
     for (PotionEffect ef : p2.getActivePotionEffects()) {
-      PotionEffectType type = ef.getType();
-      p2.removePotionEffect(type);
+      p2.removePotionEffect(ef.getType());
     }
     if (settings.ScoreBoardEnabled()) {
       this.getBlankScoreboardAll();
@@ -1141,12 +1137,10 @@ public class Duel1v1Fight {
     CombatTagPlusHooks.unTagPlayer(p1);
     CombatTagPlusHooks.unTagPlayer(p2);
     for (PotionEffect ef : p1.getActivePotionEffects()) {
-      PotionEffectType type = ef.getType();
-      p1.removePotionEffect(type);
+      p1.removePotionEffect(ef.getType());
     }
     for (PotionEffect ef : p2.getActivePotionEffects()) {
-      PotionEffectType type = ef.getType();
-      p2.removePotionEffect(type);
+      p2.removePotionEffect(ef.getType());
     }
     if (settings.ScoreBoardEnabled()) {
       this.getBlankScoreboardAll();
@@ -1234,8 +1228,7 @@ public class Duel1v1Fight {
         }
         if (!failed.isEmpty()) {
           for (Map.Entry<Integer, ItemStack> entry : failed.entrySet()) {
-            ItemStack it = entry.getValue();
-            p.getWorld().dropItem(p.getLocation(), it);
+            p.getWorld().dropItem(p.getLocation(), entry.getValue());
           }
           BetsManager.PlayerStorage.remove(p.getUniqueId());
           p.sendMessage(MessagesManager.Message("PREFIX", p) + MessagesManager.Message("ITEMS_DROPPED", p));

@@ -252,8 +252,7 @@ public class DuelBot {
         Iterator<Spectators> removeIterator = Remove.iterator();
 
         while (removeIterator.hasNext()) {
-            Spectators s = removeIterator.next();
-            this.Watchers.remove(s);
+            this.Watchers.remove(removeIterator.next());
         }
 
         Remove.clear();
@@ -290,8 +289,7 @@ public class DuelBot {
         Iterator<Spectators> removeIterator = Remove.iterator();
 
         while (removeIterator.hasNext()) {
-            Spectators s = removeIterator.next();
-            this.Watchers.remove(s);
+            this.Watchers.remove(removeIterator.next());
         }
 
         Remove.clear();
@@ -329,8 +327,7 @@ public class DuelBot {
         Iterator<Spectators> removeIterator = Remove.iterator();
 
         while (removeIterator.hasNext()) {
-            Spectators s = removeIterator.next();
-            this.Watchers.remove(s);
+            this.Watchers.remove(removeIterator.next());
         }
 
         Remove.clear();
@@ -860,8 +857,7 @@ public class DuelBot {
         Iterator<PotionEffect> effectIterator = player.getActivePotionEffects().iterator();
 
         while (effectIterator.hasNext()) {
-            PotionEffect effect = effectIterator.next();
-            player.removePotionEffect(effect.getType());
+            player.removePotionEffect(effectIterator.next().getType());
         }
 
         if (PlayersDataManager.isPlayerSettingsKitExist(player.getUniqueId(), this.kits.getName())) {
@@ -1206,8 +1202,7 @@ public class DuelBot {
       Iterator<PotionEffect> effectIterator = p.getActivePotionEffects().iterator();
 
       while(effectIterator.hasNext()) {
-         PotionEffect effect = effectIterator.next();
-         p.removePotionEffect(effect.getType());
+         p.removePotionEffect(effectIterator.next().getType());
       }
 
       p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 999999, 1));
@@ -1243,8 +1238,7 @@ public class DuelBot {
         
         Iterator<UUID> redIterator = this.getRedPlayers().keySet().iterator();
         while(redIterator.hasNext()) {
-           UUID r = redIterator.next();
-           Player player = Bukkit.getPlayer(r);
+           Player player = Bukkit.getPlayer(redIterator.next());
            DaltaNor.instance.nmsHandler.showTitle(player, MessagesManager.Message("TITLE_GO", player), 0.0D, 2.0D, 0.0D);
            player.playSound(player.getLocation(), DaltaNor.SoundPling(), 5.0F, 3.0F);
            player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("DUEL_STARTED", player));
@@ -1322,8 +1316,7 @@ public class DuelBot {
         
         Iterator<UUID> redIterator = this.getRedPlayers().keySet().iterator();
         while(redIterator.hasNext()) {
-           UUID r = redIterator.next();
-           Player player = Bukkit.getPlayer(r);
+           Player player = Bukkit.getPlayer(redIterator.next());
            DaltaNor.instance.nmsHandler.showTitle(player, MessagesManager.Message("TITLE_GO", player), 0.0D, 2.0D, 0.0D);
            player.playSound(player.getLocation(), DaltaNor.SoundPling(), 5.0F, 3.0F);
            player.sendMessage(MessagesManager.Message("PREFIX", player) + MessagesManager.Message("DUEL_STARTED", player));
@@ -1915,11 +1908,9 @@ public class DuelBot {
     public void removeBots() {
         Iterator<Entry<UUID, BotUtil>> botIterator = this.getBluePlayers().entrySet().iterator();
 
-        Entry<UUID, BotUtil> pa;
         NPC npc;
         while (botIterator.hasNext()) {
-            pa = botIterator.next();
-            npc = pa.getValue().getNpc();
+            npc = botIterator.next().getValue().getNpc();
             npc.despawn();
             npc.destroy();
             DuelBotManager.AllNPC.remove(npc.getUniqueId());
@@ -1928,8 +1919,7 @@ public class DuelBot {
         botIterator = this.getBluePlayersDeaths().entrySet().iterator();
 
         while (botIterator.hasNext()) {
-            pa = botIterator.next();
-            npc = pa.getValue().getNpc();
+            npc = botIterator.next().getValue().getNpc();
             npc.despawn();
             npc.destroy();
             DuelBotManager.AllNPC.remove(npc.getUniqueId());
@@ -2115,8 +2105,7 @@ public class DuelBot {
              return false;
           }
 
-          UUID u = g.next();
-          battleutil = this.getRedPlayers().get(u);
+          battleutil = this.getRedPlayers().get(g.next());
        } while(battleutil.getNumber() != i || battleutil.getLeft());
 
        return true;
@@ -2135,8 +2124,7 @@ public class DuelBot {
               return p1;
            }
 
-           UUID u = g.next();
-           battleutil = this.getRedPlayers().get(u);
+           battleutil = this.getRedPlayers().get(g.next());
         } while(battleutil.getNumber() != i);
     	
         return Bukkit.getPlayer(battleutil.getName());

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Map.Entry;
 import java.util.UUID;
 
 import me.stevie212.DaltaNor.Enums.SpigotVersion;
@@ -81,8 +80,7 @@ public class GInventory {
 				GInventoryItems ItemsP;
 				Iterator<java.util.Map.Entry<UUID, GInventoryItems>> entryIterator = GItems.entrySet().iterator();
 				while (entryIterator.hasNext()) {
-					Entry<UUID, GInventoryItems> en = entryIterator.next();
-					ItemsP = en.getValue();
+					ItemsP = entryIterator.next().getValue();
 					// Any colour other than RED, including Alive, is listed with the blue team.
 					if (ItemsP.getColor() == TeamColor.RED) {
 						Red.add(ItemsP);

@@ -51,10 +51,8 @@ public class GInventoryItems {
 			}
 		}
 		ArrayList<PotionEffect> efect = new ArrayList<PotionEffect>(player.getActivePotionEffects());
-		PotionEffect effects;
 		for (Iterator<PotionEffect> effectIterator = efect.iterator(); effectIterator.hasNext();) {
-			effects = effectIterator.next();
-			this.effect.add(effects);
+			this.effect.add(effectIterator.next());
 		}
 		int foodlevel = player.getFoodLevel();
 		setPlayer(player);

@@ -70,10 +70,9 @@ public class PartyFightGameType
     ItemMeta killsMeta = kills.getItemMeta();
     killsMeta.setDisplayName(ChatColor.AQUA + "Team Kills");
     ArrayList<String> killsL = new ArrayList();
-    int kills1 = PartyVsPartySettings.PartyTeamKills;
     // The %kills% placeholder is filled from PartyVsPartySettings.PartyTeamKills as it stands when
     // the menu is built.
-    killsL.add(Message("TEAMKILLS_GUI").replace("%kills%", String.valueOf(kills1)));
+    killsL.add(Message("TEAMKILLS_GUI").replace("%kills%", String.valueOf(PartyVsPartySettings.PartyTeamKills)));
     killsMeta.setLore(killsL);
     kills.setItemMeta(killsMeta);
     

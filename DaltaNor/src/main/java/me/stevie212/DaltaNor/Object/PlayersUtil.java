@@ -17,7 +17,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitRunnable;
 
 /**
@@ -161,8 +160,7 @@ public class PlayersUtil {
 		player.getInventory().setArmorContents(null);
 		player.updateInventory();
         for (PotionEffect effect : player.getActivePotionEffects()) {
-            PotionEffectType po = effect.getType();
-            player.removePotionEffect(po);
+            player.removePotionEffect(effect.getType());
         }
         DaltaNor.instance.nmsHandler.removeArrows(player);
         // Fire ticks are reset again 4 ticks later, so burning that is still going on just after
@@ -178,8 +176,7 @@ public class PlayersUtil {
 
     public void RemovePots(){
         for (PotionEffect effect : player.getActivePotionEffects()) {
-            PotionEffectType po = effect.getType();
-            player.removePotionEffect(po);
+            player.removePotionEffect(effect.getType());
         }
     }
 	
@@ -275,8 +272,7 @@ public class PlayersUtil {
 	 */
 	public void UtilRestore(){
         for (PotionEffect effect : player.getActivePotionEffects()) {
-            PotionEffectType po = effect.getType();
-            player.removePotionEffect(po);
+            player.removePotionEffect(effect.getType());
         }
         player.setMaximumNoDamageTicks(getMaxNoDamageTicks());
         potionRestoreR();
@@ -286,8 +282,7 @@ public class PlayersUtil {
 
     public void UtilRestoreR(){
         for (PotionEffect effect : player.getActivePotionEffects()) {
-            PotionEffectType po = effect.getType();
-            player.removePotionEffect(po);
+            player.removePotionEffect(effect.getType());
         }
         player.setMaximumNoDamageTicks(getMaxNoDamageTicks());
         potionRestoreR();
