@@ -6,7 +6,6 @@ import me.stevie212.DaltaNor.Managers.MessagesManager;
 import me.stevie212.DaltaNor.Managers.PartyManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Parties;
-import me.stevie212.DaltaNor.Object.PartiesPlayerData;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;

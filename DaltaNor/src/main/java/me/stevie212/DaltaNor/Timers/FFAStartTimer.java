@@ -16,7 +16,6 @@ import me.stevie212.DaltaNor.Managers.SignsManager;
 import me.stevie212.DaltaNor.DaltaNor;
 import me.stevie212.DaltaNor.Object.Battles;
 import me.stevie212.DaltaNor.Object.FFAPlayersUtil;
-import me.stevie212.DaltaNor.Object.PlayersUtil;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
