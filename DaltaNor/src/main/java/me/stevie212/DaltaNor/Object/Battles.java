@@ -3637,7 +3637,6 @@ public class Battles {
 		}
 		// Unranked path: names are collected for the result messages and no Elo is changed.
 		if (!isRanked()) {
-			int temp = 0;
 			// Each player's name goes into the first slot still holding "No-Player", in map
 			// iteration order. Alive red players come before dead ones. Players beyond the third
 			// are left out of the message.

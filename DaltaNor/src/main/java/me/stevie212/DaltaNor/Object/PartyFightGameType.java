@@ -61,7 +61,7 @@ public class PartyFightGameType
     setParty2(pt2);
     setArena(a);
     setPlayer(p);
-    setReady(Boolean.valueOf(false).booleanValue());
+    setReady(false);
     
 
 

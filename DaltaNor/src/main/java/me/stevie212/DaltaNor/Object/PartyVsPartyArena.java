@@ -18,7 +18,7 @@ public class PartyVsPartyArena
     setParty1(pt1);
     setParty2(pt2);
     setP(p);
-    setReady(Boolean.valueOf(false).booleanValue());
+    setReady(false);
   }
   
   public me.stevie212.DaltaNor.Object.Parties getParty1()
