@@ -42,7 +42,7 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
      * them. Entries are removed on close or when the language button is used. The set is static,
      * so every instance shares it.
      */
-    public static HashSet<UUID> files = new HashSet<>();
+    public static HashSet<UUID> settingsMenuViewers = new HashSet<>();
     /**
      * Keyed by player name. This class never removes entries, so a name keeps its last click time.
      */
@@ -135,7 +135,7 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
                 inventory.setItem(16, languageStack);
 
                 // Marking the player lets the click and close listeners recognise this menu.
-                files.add(player.getUniqueId());
+                settingsMenuViewers.add(player.getUniqueId());
 
                 player.openInventory(inventory);
                 return true;
@@ -154,7 +154,7 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
     public void onInventoryClickBattlePlayerOnVsOne(InventoryClickEvent event) {
         if (event.getWhoClicked() instanceof Player) {
             Player whoClicked = (Player) event.getWhoClicked();
-            if (files.contains(whoClicked.getUniqueId())) {
+            if (settingsMenuViewers.contains(whoClicked.getUniqueId())) {
                 // Clicks with no item, such as those outside the window, return before cancelling
                 // and are not blocked.
                 if (event.getCurrentItem() == null) {
@@ -269,7 +269,7 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
                     } else if (event.getRawSlot() == 16) {
                         // Removing the player first means the close event finds nothing, and the
                         // dispatched command's inventory is not treated as this menu.
-                        files.remove(whoClicked.getUniqueId());
+                        settingsMenuViewers.remove(whoClicked.getUniqueId());
                         whoClicked.closeInventory();
                         Bukkit.dispatchCommand(whoClicked, "language");
                     }
@@ -282,8 +282,8 @@ public class CoreDuelSettings implements CommandExecutor, Listener {
     public void onInventoryCloseEvent(InventoryCloseEvent event) {
         if (event.getPlayer() instanceof Player) {
             Player player = (Player) event.getPlayer();
-            if (files.contains(player.getUniqueId())) {
-                files.remove(player.getUniqueId());
+            if (settingsMenuViewers.contains(player.getUniqueId())) {
+                settingsMenuViewers.remove(player.getUniqueId());
             }
         }
     }

@@ -50,7 +50,7 @@ public class CoreLanguage implements CommandExecutor, Listener{
 	 * Players who currently have the language menu open. They are added when it opens and removed
 	 * when any inventory of theirs closes.
 	 */
-	public static HashSet<UUID> files = new HashSet<UUID>();
+	public static HashSet<UUID> languageMenuViewers = new HashSet<UUID>();
 
 	public static HashSet<UUID> stats = new HashSet<UUID>();
 	/**
@@ -202,7 +202,7 @@ public class CoreLanguage implements CommandExecutor, Listener{
 
 				// The player is marked before the menu opens, so the click handler cancels every
 				// click in it.
-				files.add(player.getUniqueId());
+				languageMenuViewers.add(player.getUniqueId());
 				player.openInventory(inv);
 				return true;
 			} else if (args.length >= 1) {
@@ -298,7 +298,7 @@ public class CoreLanguage implements CommandExecutor, Listener{
 				e.setCancelled(true);
 				return;
 			}
-			if (files.contains(p.getUniqueId())) {
+			if (languageMenuViewers.contains(p.getUniqueId())) {
 				if (e.getCurrentItem() == null) {
 					return;
 				}
@@ -494,8 +494,8 @@ public class CoreLanguage implements CommandExecutor, Listener{
 				GameManager.PlayersInGame.remove(p.getUniqueId());
 				stats.remove(p.getUniqueId());
 			}
-			if (files.contains(p.getUniqueId())) {
-				files.remove(p.getUniqueId());
+			if (languageMenuViewers.contains(p.getUniqueId())) {
+				languageMenuViewers.remove(p.getUniqueId());
 			}
 		}
 

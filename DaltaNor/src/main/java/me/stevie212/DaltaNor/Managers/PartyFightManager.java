@@ -282,7 +282,7 @@ public class PartyFightManager
   public static PartyStartTimer getStartTimer(Player p) {
     PartyStartTimer s = null;
     for (PartyStartTimer time : StartTimer) {
-      if ((time.getP1ayerOne() == p) || (time.getPlayerTwo() == p)) {
+      if ((time.getPlayerOne() == p) || (time.getPlayerTwo() == p)) {
         return time;
       }
       else if ((time.getPreparty1Players().contains(p.getUniqueId())) || (time.getPreparty2Players().contains(p.getUniqueId()))) {

@@ -392,11 +392,11 @@ public class PartyStartTimer {
 		return task;
 	}
 
-	public Player getP1ayerOne() {
+	public Player getPlayerOne() {
 		return p1;
 	}
 
-	public void setP1ayerOne(Player p1) {
+	public void setPlayerOne(Player p1) {
 		this.p1 = p1;
 	}
 
