@@ -137,6 +137,11 @@ class LobbyTest {
 			has(out, "slot 4: PLAYER_HEAD x1 \"Steve\" [En]", "slot 11: PLAYER_HEAD x1 \"Español\"", "[Steve] [DaltaNor] Su idioma ahora es Es",
 					"[Steve] [DaltaNor] Usted no esten una cola o un juego", "[Alex] [DaltaNor] Steve Language: Es",
 					"This player has never played before", "[Alex] [DaltaNor] You are not in a queue or a game");
+			// The language permission alone does not reset everyone's language.
+			s.run("join Bob");
+			s.server.getPlayerExact("Bob").addAttachment(s.server.getPluginManager().getPlugin("DaltaNor")).setPermission("daltanor.lang", true);
+			has(s.run("Bob /language resetall", "Alex /language Steve"), "[Bob] [DaltaNor] You do not have access to this command",
+					"[Alex] [DaltaNor] Steve Language: Es");
 			out = s.run("Alex /language resetall", "Steve /leave");
 			has(out, "All Languages reset to En", "[Steve] [DaltaNor] You are not in a queue or a game");
 		}

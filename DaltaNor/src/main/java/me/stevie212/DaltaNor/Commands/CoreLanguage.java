@@ -209,6 +209,10 @@ public class CoreLanguage implements CommandExecutor, Listener{
 				// Resets both the stored data and the loaded Players objects to the default
 				// language. Battle items are then reissued only to players who are online.
 				if (args[0].equalsIgnoreCase("resetall")) {
+					if (!Permissions.Admin(player)) {
+						sender.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("NO_PERMISSION", sender));
+						return true;
+					}
 					DaltaNor.datamanager.setLanguageAll(SettingsManager.language);
 					for (Players play : PlayersDataManager.players) {
 						play.setLang(SettingsManager.language);
