@@ -164,7 +164,11 @@ class DuelTest {
 			Thread.sleep(2100);
 			String inv = s.run("Alex /duel showinventory Steve 0");
 			assertTrue(inv.contains("[Alex] (opens) \"Steve Inventory\" 54 slots") && inv.contains("GOLDEN_APPLE x1 \" 15 Hearts\""), inv);
-			String again = s.run("Alex close", "Steve /duel rematch");
+			// While Alex looks at the inventory he cannot hurt Steve, but Steve can still hurt him
+			// (and both stay in combat for 10 seconds).
+			assertFalse(s.run("Alex hit Steve 1").contains("(health)"));
+			assertTrue(s.run("Steve hit Alex 1").contains("[Alex] (health)"));
+			String again = s.run("Alex close", "tick 220", "Steve /duel rematch");
 			assertTrue(again.contains("[Steve] [DaltaNor] You sent a rematch request to Alex\n[Alex] [DaltaNor] Steve wants a rematch"), again);
 			assertTrue(again.contains("[click: /duel accept]"), again);
 			assertTrue(s.run("Alex /duel accept").contains("[Alex] [DaltaNor] Duel will be commenced"));

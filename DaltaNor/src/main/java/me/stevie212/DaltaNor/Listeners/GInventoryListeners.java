@@ -37,9 +37,7 @@ public class GInventoryListeners implements Listener {
 	@EventHandler
 	public void PlayersDamagingPlayer(EntityDamageByEntityEvent event) {
 		Entity entity = event.getEntity();
-		// Both variables read getEntity(), so the victim is also checked as the one dealing
-		// damage.
-		Entity Damager = event.getEntity();
+		Entity Damager = event.getDamager();
 
 		if (entity instanceof Player) {
 			if (Damager instanceof Player) {
@@ -54,7 +52,7 @@ public class GInventoryListeners implements Listener {
 	@EventHandler
 	public void mobsDamagingPlayers(EntityDamageByEntityEvent event) {
 		Entity entity = event.getEntity();
-		Entity Damager = event.getEntity();
+		Entity Damager = event.getDamager();
 
 		// This handler covers non-player victims; player victims are left to the handler above.
 		if (!(entity instanceof Player)) {
