@@ -175,9 +175,9 @@ class AdminTest {
 		}
 		try (TestServer s = TestServer.start(dir.toFile())) {
 			String out = s.run("join Steve", "op Steve", "Steve /arena create B1 Battle1v1", "Steve /arena setspawn B1 1",
-					"Steve /arena setspawn B1 2", "Steve /arena setspawn B1 lobby", "Steve /arena setspawn end", "join Bob", "op Bob", "Bob /battle join 1v1", "Bob click 8", "Bob close",
+					"Steve /arena setspawn B1 2", "Steve /arena setspawn B1 lobby", "Steve /arena setspawn end", "join Bob", "op Bob", "Bob /elo", "Bob /battle join 1v1", "Bob click 8", "Bob close",
 					"tick 2", "Steve /elo", "Steve /duelgamemode delete mega", "Steve /duelgamemode delete Mega", "Steve /elo top Mega");
-			has(out, "(opens) \"GameMode\" 18 slots", "slot 9: DIAMOND_AXE x1 \"Mega\"", "MegaElo: 500", "Replicated GameMode mega deleted",
+			has(out, "[Bob] [DaltaNor] MegaElo: 500", "(opens) \"GameMode\" 18 slots", "slot 9: DIAMOND_AXE x1 \"Mega\"", "[Steve] [DaltaNor] MegaElo: 500", "Replicated GameMode mega deleted",
 					"Replicated GameMode does not exist", "top Mega\n[Steve] [DaltaNor] Incorrect Usuage!");
 		}
 		assertFalse(data().resolve("CustomGamemode/Mega.yml").toFile().exists());

@@ -372,6 +372,7 @@ public class MySqlDataManager implements DataManagerInterface {
 					}
 					catch (Exception e) {
 						// columns of this custom gamemode are missing, add them; the values start at 0
+						// and the Elo at the configured starting Elo
 						String gamemodename = gmsi.CustomGamemodeSettings().getGamemodeName();
 						statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Kills` Integer");
 						statement.executeUpdate("ALTER TABLE `DaltaNorPlayersData` ADD `" + gamemodename + "Deaths` Integer");
@@ -383,7 +384,7 @@ public class MySqlDataManager implements DataManagerInterface {
 						play.getCustomDeaths().put(gamemodename, 0);
 						play.getCustomWon().put(gamemodename, 0);
 						play.getCustomLost().put(gamemodename, 0);
-						play.getCustomElo().put(gamemodename, 0);
+						play.getCustomElo().put(gamemodename, SettingsManager.StartingElo);
 					}
 				}
 				for (GameKind size : sizes) {

@@ -466,7 +466,7 @@ public class SQLiteDataManager implements DataManagerInterface{
 						p.getCustomDeaths().put(n, 0);
 						p.getCustomWon().put(n, 0);
 						p.getCustomLost().put(n, 0);
-						p.getCustomElo().put(n, 0);
+						p.getCustomElo().put(n, SettingsManager.StartingElo);
 					}
 				}
 

@@ -274,9 +274,7 @@ public class PlayersDataManager {
 				stat.getCustomDeaths().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
 				stat.getCustomWon().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
 				stat.getCustomLost().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
-				// Custom Elo starts at 0 here, while addGameMode starts it at the configured
-				// starting Elo.
-				stat.getCustomElo().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
+				stat.getCustomElo().put(gs.CustomGamemodeSettings().getGamemodeName(), SettingsManager.StartingElo);
 			}catch(Exception e){}
 		}
 		// Every listed kind gets a zero won count, so the if-chain only repeats one put for each
@@ -495,9 +493,9 @@ public class PlayersDataManager {
 				stat.getCustomDeaths().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
 				stat.getCustomWon().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
 				stat.getCustomLost().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
-				// As in the Player overload, custom Elo starts at 0 and a mode that throws is
-				// skipped.
-				stat.getCustomElo().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
+				// As in the Player overload, custom Elo starts at the configured starting Elo and a
+				// mode that throws is skipped.
+				stat.getCustomElo().put(gs.CustomGamemodeSettings().getGamemodeName(), SettingsManager.StartingElo);
 			}catch(Exception e){}
 		}
 		for (GameKind kind : gkind) {
@@ -713,8 +711,9 @@ public class PlayersDataManager {
 				stat.getCustomDeaths().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
 				stat.getCustomWon().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
 				stat.getCustomLost().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
-				// Custom Elo starts at 0 here too, and a mode that throws is skipped.
-				stat.getCustomElo().put(gs.CustomGamemodeSettings().getGamemodeName(), 0);
+				// Custom Elo starts at the configured starting Elo here too, and a mode that throws is
+				// skipped.
+				stat.getCustomElo().put(gs.CustomGamemodeSettings().getGamemodeName(), SettingsManager.StartingElo);
 			}catch(Exception e){}
 		}
 		for (GameKind kind : gkind) {
