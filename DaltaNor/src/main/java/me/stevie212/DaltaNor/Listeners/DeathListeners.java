@@ -2680,7 +2680,7 @@ public class DeathListeners implements Listener
      * match ends once a team is empty.
      */
     @EventHandler(priority = EventPriority.MONITOR)
-    public void onDeath5LastManStanding(EntityDamageByEntityEvent e) {
+    public void onDeath5LastManStanding(EntityDamageEvent e) {
         if ((e.getEntity() instanceof Player)) {
             Player p = (Player) e.getEntity();
 
@@ -2707,7 +2707,7 @@ public class DeathListeners implements Listener
                 EssentialsHooks.removeBackLocation(p);
                 mcMMOHooks.enableSkills(p);
 
-                if (!(e instanceof EntityDamageByEntityEvent) || getKillerPlayer(e) == null) {
+                if (!(e instanceof EntityDamageByEntityEvent) || getKillerPlayer((EntityDamageByEntityEvent) e) == null) {
                     partyDead.setDeaths(partyDead.getDeaths() + 1);
                     p.setHealth(p.getMaxHealth());
                     p.setFireTicks(0);
@@ -2747,7 +2747,7 @@ public class DeathListeners implements Listener
                 }
 
                 if ((e instanceof EntityDamageByEntityEvent)) {
-                    Player killer = getKillerPlayer(e);
+                    Player killer = getKillerPlayer((EntityDamageByEntityEvent) e);
 
                     if (!PartyFightManager.isPlayerInBattle(killer)) {
                         partyDead.setDeaths(partyDead.getDeaths() + 1);
