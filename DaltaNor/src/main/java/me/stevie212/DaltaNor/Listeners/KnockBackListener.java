@@ -136,8 +136,10 @@ public class KnockBackListener implements Listener {
 			return;
 		}
 		Hit hit = damaged.get(player.getUniqueId());
-		// Each hit is used by one velocity packet only.
-		damaged.remove(player.getUniqueId());
+		// Each viewer's copy of the packet uses the hit; the copy sent to the victim consumes it.
+		if (event.getPlayer().equals(player)) {
+			damaged.remove(player.getUniqueId());
+		}
 		if (hit != null) {
 			// Y is set to 1 so the vertical setting below gives the vertical velocity directly.
 			Vector knockback = hit.getDirection().setY(1);
