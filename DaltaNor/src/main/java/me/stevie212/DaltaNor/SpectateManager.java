@@ -111,7 +111,7 @@ public class SpectateManager implements Listener
   public void onDamageEvent(EntityDamageEvent e) {
     Entity p = e.getEntity();
     if (Spectate.containsKey(p.getUniqueId()))
-      e.setCancelled(FileManager.Spectate.getBoolean("DisablePlayerPickup"));
+      e.setCancelled(FileManager.Spectate.getBoolean("DisablePlayerFallDamage"));
   }
 
   @EventHandler
