@@ -3,6 +3,7 @@ package me.stevie212.DaltaNor.Database;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
 
 import me.stevie212.DaltaNor.DaltaNor;
 
@@ -55,8 +56,8 @@ public class DatabaseQueue implements Runnable {
                      ran.add(s);
                   }
                }
-            } catch (SQLException ignored) {
-
+            } catch (SQLException e) {
+               DaltaNor.instance.getLogger().log(Level.WARNING, "A queued statement could not be run", e);
             }
          }
 
