@@ -646,7 +646,7 @@ public class DuelBotPlayer extends BukkitRunnable implements Entity, Listener
           useSoup();
           return;
         }if ((hasGoldenAppleNEInInventory()) && (this.UseGoldenApple) && (this.GoldenAppleEAmount <= 0) && 
-          (getLivingEntity().getHealth() < 0.0D))
+          (getLivingEntity().getHealth() < 17.0D))
         {
           setGoldenAppleNEInHand();
           useGoldenAppleNE();
