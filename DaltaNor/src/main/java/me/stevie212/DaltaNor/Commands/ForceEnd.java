@@ -127,8 +127,8 @@ public class ForceEnd
         ArenaManager.setUsed(arena, false);
         p1.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ARENA_PLAYER_STOPARENA", sender).replace("%arena%", arena));
       } else if (PartyFightManager.getArenaClass(arena).getGameStatus() == GameStatus.CountDown) {
-        // A party countdown only has its start timer cancelled. Nothing else is reset at this
-        // point.
+        // The start timer's own cancel() also releases the players, the challenge, the fight, its
+        // timer entry and the arena.
         PartyFightManager.getStartTimer(arena).cancel();
         p1.sendMessage(MessagesManager.Message("PREFIX", sender) + MessagesManager.Message("ARENA_PLAYER_STOPARENA", sender).replace("%arena%", arena));
       } else {

@@ -34,8 +34,8 @@ public class Duel1v1KitSelector {
     private boolean chooseranked;
     private boolean Rounds;
     /**
-     * roundsa and livesa hold a choice position, not the raw count. See the mapping in the
-     * constructor.
+     * roundsa and livesa hold the raw count (rounds 1, 3 or 5, lives 1 to 3). See the mapping in
+     * the constructor.
      */
     private int roundsa = 1;
     private int livesa = 1;
